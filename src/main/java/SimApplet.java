@@ -654,9 +654,9 @@ public class SimApplet extends JApplet implements PyProxy,ClassDictInit {
         private static PyObject onVariablesChange$3(PyFrame frame) {
             frame.setlocal(4, frame.getglobal("map").__call__(frame.getglobal("strip"), frame.getglobal("filter").__call__(frame.getglobal("notempty"), frame.getlocal(0).__getattr__("e_var").invoke("getText").invoke("split", s$56))));
             int index = 0;
-            // First the labels are put back to the numbered defaults, using numbers 1 to 4 from
-            // range(1, 5).
-            PyObject pairs = frame.getglobal("zip").__call__(frame.getglobal("range").__call__(i$9, i$11), frame.getlocal(0).__getattr__("eq_labels"));
+            // First the labels are put back to the numbered defaults, using numbers 1 to 5 from
+            // range(1, 6).
+            PyObject pairs = frame.getglobal("zip").__call__(frame.getglobal("range").__call__(i$9, i$63), frame.getlocal(0).__getattr__("eq_labels"));
             PyObject pair;
             while ((pair = pairs.__finditem__(index++)) != null) {
                 PyObject[] values = Py.unpackSequence(pair, 2);
