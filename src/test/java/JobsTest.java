@@ -53,7 +53,7 @@ public class JobsTest {
     @Test
     public void variablesRelabelEveryEquationRow() throws Exception {
         App.preset("Lorenz attractor");
-        App.type("e_var", "a;b;c;d;e");
+        App.type("e_var", "a; b; c; d; e");
         App.leave("e_var");
         assertEquals("da/dt= db/dt= dc/dt= dd/dt= de/dt=", App.eval("' '.join([l.getText() for l in app.eq_labels])").toString());
         App.type("e_var", "x;y");
