@@ -20,7 +20,8 @@ public class UpdateModelTest {
         App.click("Settings");
         App.type("e_start_color", "FF80");
         App.type("e_stop_color", "00FF80");
-        App.exec("app.e_rng[0].setText('0'); app.e_rng[1].setText('50')");
+        App.type("e_rng[0]", "0");
+        App.type("e_rng[1]", "50");
         App.type("e_offset_x", "1.5");
         App.type("e_offset_y", "40");
         App.type("e_angle_a", "east");
@@ -37,7 +38,7 @@ public class UpdateModelTest {
     public void rangeOf100GivesAScaleOf5() throws Exception {
         App.preset("Lotka-Volterra-Goodwin model");
         App.click("Settings");
-        App.exec("app.e_rng[2].setText('100')");
+        App.type("e_rng[2]", "100");
         App.click("Settings");
         assertTrue(App.isTrue("(app.graph.x_mull, app.graph.z_mull) == (80, 5.0)"));
     }
