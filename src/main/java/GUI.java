@@ -793,7 +793,9 @@ public class GUI
       // The text starts 5 px from the left edge. Its baseline sits half a font size above the
       // bottom edge, using integer division: with height 20 and font size 12, the baseline is at y
       // = 20 - 6 = 14.
-      frame.getlocal(1).invoke("drawString", new PyObject[] { frame.getlocal(3), INT_5, frame.getlocal(0).invoke("getHeight")._sub(frame.getlocal(2)._div(INT_2)) });
+      // A box with no item selected draws no text.
+      if (frame.getlocal(3)._ne(frame.getglobal("None")).__nonzero__())
+        frame.getlocal(1).invoke("drawString", new PyObject[] { frame.getlocal(3), INT_5, frame.getlocal(0).invoke("getHeight")._sub(frame.getlocal(2)._div(INT_2)) });
 
       return Py.None;
     }

@@ -158,7 +158,7 @@ public class Graph extends JPanel implements PyProxy, ClassDictInit
             c$19___init__ = Py.newCode(2, new String[] {"self", "graph"}, "/home/user/jython_applet/sources/Graph.py", "__init__", false, false, funcTable, 19, null, null, 0, 17);
             c$20_run = Py.newCode(1, new String[] {"self"}, "/home/user/jython_applet/sources/Graph.py", "run", false, false, funcTable, 20, null, new String[] {"count"}, 0, 17);
             c$21_DrawingThread = Py.newCode(0, new String[0], "/home/user/jython_applet/sources/Graph.py", "DrawingThread", false, false, funcTable, 21, null, new String[] {"count"}, 0, 16);
-            c$22_redrawImage = Py.newCode(2, new String[] {"self", "count", "DrawingThread"}, "/home/user/jython_applet/sources/Graph.py", "redrawImage", false, false, funcTable, 22, new String[] {"count"}, null, 0, 17);
+            c$22_redrawImage = Py.newCode(2, new String[] {"self", "count", "DrawingThread", "thrd"}, "/home/user/jython_applet/sources/Graph.py", "redrawImage", false, false, funcTable, 22, new String[] {"count"}, null, 0, 17);
             c$23_drawPoint = Py.newCode(4, new String[] {"self", "x", "y", "z", "p", "iz", "iy", "ix"}, "/home/user/jython_applet/sources/Graph.py", "drawPoint", false, false, funcTable, 23, null, null, 0, 17);
             c$24_toggleAxes = Py.newCode(2, new String[] {"self", "event"}, "/home/user/jython_applet/sources/Graph.py", "toggleAxes", false, false, funcTable, 24, null, null, 0, 17);
             c$25_toggleVector = Py.newCode(2, new String[] {"self", "event"}, "/home/user/jython_applet/sources/Graph.py", "toggleVector", false, false, funcTable, 25, null, null, 0, 17);
@@ -1071,24 +1071,20 @@ public class Graph extends JPanel implements PyProxy, ClassDictInit
         private static PyObject redrawImage(PyFrame frame)
         {
             frame.to_cell(1, 0);
-            frame.getlocal(0).__getattr__("g").invoke("setColor", frame.getglobal("awt").__getattr__("Color").__call__(i$0, i$0, i$0));
-            frame.getlocal(0).__getattr__("g").invoke("fillRect", new PyObject[] {
-                i$0, i$0, frame.getlocal(0).__getattr__("img").invoke("getWidth"), frame.getlocal(0).__getattr__("img").invoke("getHeight")
-            });
-            frame.getlocal(0).__setattr__("i", i$0);
-            frame.getlocal(0).__getattr__("g").invoke("setColor", frame.getglobal("awt").__getattr__("Color").__call__(i$0, i$15, i$0));
             frame.setlocal(2, Py.makeClass("DrawingThread", new PyObject[] {
                 frame.getglobal("lng").__getattr__("Runnable")
             }, c$21_DrawingThread, null, DrawingThread.class, new PyObject[] {
                 frame.getclosure(0)
             }));
-            // Ask a running render thread to stop before starting a new one.
-            if(frame.getlocal(0).__getattr__("thrd")._ne(frame.getglobal("None")).__nonzero__())
+            // Ask a running render thread to stop, and wait for it to end before the buffer, colour
+            // and counter are reset for the new one.
+            frame.setlocal(3, frame.getlocal(0).__getattr__("thrd"));
+            if(frame.getlocal(3)._ne(frame.getglobal("None")).__nonzero__())
             {
                 frame.getlocal(0).__setattr__("stopDrawing", i$1);
                 try
                 {
-                    frame.getglobal("lng").__getattr__("Thread").__getattr__("sleep").__call__(i$20);
+                    frame.getlocal(3).invoke("join");
                     frame.getlocal(0).invoke("repaint");
                 }
                 catch(Throwable t)
@@ -1100,6 +1096,12 @@ public class Graph extends JPanel implements PyProxy, ClassDictInit
                     throw x;
                 }
             }
+            frame.getlocal(0).__getattr__("g").invoke("setColor", frame.getglobal("awt").__getattr__("Color").__call__(i$0, i$0, i$0));
+            frame.getlocal(0).__getattr__("g").invoke("fillRect", new PyObject[] {
+                i$0, i$0, frame.getlocal(0).__getattr__("img").invoke("getWidth"), frame.getlocal(0).__getattr__("img").invoke("getHeight")
+            });
+            frame.getlocal(0).__setattr__("i", i$0);
+            frame.getlocal(0).__getattr__("g").invoke("setColor", frame.getglobal("awt").__getattr__("Color").__call__(i$0, i$15, i$0));
             frame.getlocal(0).__setattr__("stopDrawing", i$0);
             // The old value of thrd is replaced here whether or not drawPoint has already set it
             // to None.

@@ -31,6 +31,9 @@ public class JobsTest {
         assertEquals("r=28;s=10;b=8/3.0;;", App.text("e_const"));
         assertTrue(App.isTrue("app.graph.model is Model.getModel('Lorenz attractor')"));
         assertTrue(App.isTrue("(app.graph.x_off, app.graph.y_off, app.graph.x_mull) == (380, 510, 9.5)"));
+        // A presets box with no item selected yet still paints.
+        App.exec("import GUI, java\nempty = GUI.TComboBox(app.onChangeModel)\nempty.setSize(120, 22)\n"
+                + "empty.paint(java.awt.image.BufferedImage(120, 22, 1).getGraphics())");
     }
 
     @Test
@@ -67,6 +70,12 @@ public class JobsTest {
         assertEquals(2 * 1000, App.eval("app.graph.i").asInt(0));
         App.click("Full Redraw");
         assertEquals(2 * 5000, App.eval("app.graph.i").asInt(0));
+        // A redraw asked for while a render runs: only the new render's points are counted.
+        for (int k = 0; k < 5; k++) {
+            App.find(App.applet, javax.swing.AbstractButton.class, "Full Redraw").doClick();
+            App.click("Full Redraw");
+            assertEquals(2 * 5000, App.eval("app.graph.i").asInt(0));
+        }
     }
 
     @Test
