@@ -132,7 +132,7 @@ public class SimApplet extends JApplet implements PyProxy,ClassDictInit {
         /**
          * Builds every shared constant and code object once. Each Py.newCode names its local slots
          * in order, and each frame.getlocal(n)/setlocal(n) below indexes into that list. For
-         * example, in init slot 3 is "btnRedraw" and slot 27 is "btnArrows", so reordering a names
+         * example, in init slot 3 is "btnRedraw" and slot 27 is "btnAxes", so reordering a names
          * array changes which variable every numeric slot refers to.
          */
         private static void initConstants() {
@@ -210,7 +210,7 @@ public class SimApplet extends JApplet implements PyProxy,ClassDictInit {
             funcTable = new _PyInner();
             // The integer after funcTable is the index that call_function switches on. These must
             // stay in step with the case labels, or a Python call would run the wrong body.
-            c$0_init = Py.newCode(1, new String[]{"self", "eql", "vb", "btnRedraw", "btnAxes", "eb", "rng", "ea", "cp", "hb", "box", "line", "ol", "btnVector", "vb3", "jw", "vb2", "vb1", "btnSettings", "btnReset", "gp", "jp", "mp", "lbl", "btnGraph", "combo", "eq", "btnArrows"}, "/home/user/jython_applet/sources/SimApplet.py", "init", false, false, funcTable, 0, null, null, 0, 17);
+            c$0_init = Py.newCode(1, new String[]{"self", "eql", "vb", "btnRedraw", "btnArrows", "eb", "rng", "ea", "cp", "hb", "box", "line", "ol", "btnVector", "vb3", "jw", "vb2", "vb1", "btnSettings", "btnReset", "gp", "jp", "mp", "lbl", "btnGraph", "combo", "eq", "btnAxes"}, "/home/user/jython_applet/sources/SimApplet.py", "init", false, false, funcTable, 0, null, null, 0, 17);
             c$1_onChangeModel = Py.newCode(2, new String[]{"self", "event", "name", "combo", "m", "eb", "c", "b", "a", "v"}, "/home/user/jython_applet/sources/SimApplet.py", "onChangeModel", false, false, funcTable, 1, null, null, 0, 17);
             c$2_onVariablesChange = Py.newCode(2, new String[]{"self", "event", "lbl", "v", "var"}, "/home/user/jython_applet/sources/SimApplet.py", "onVariablesChange", false, false, funcTable, 2, null, null, 0, 17);
             c$3_createEntryBox = Py.newCode(5, new String[]{"self", "text", "w", "h", "action", "hb", "eb", "lbl"}, "/home/user/jython_applet/sources/SimApplet.py", "createEntryBox", false, false, funcTable, 3, null, null, 0, 17);
@@ -298,7 +298,6 @@ public class SimApplet extends JApplet implements PyProxy,ClassDictInit {
             frame.getlocal(27).invoke("setPreferredSize", frame.getglobal("awt").__getattr__("Dimension").__call__(i$7, i$8));
             frame.getlocal(24).invoke("setPreferredSize", frame.getglobal("awt").__getattr__("Dimension").__call__(i$7, i$8));
             frame.getlocal(13).invoke("setPreferredSize", frame.getglobal("awt").__getattr__("Dimension").__call__(i$7, i$8));
-            frame.getlocal(4).__getattr__("setPreferredSize");
             // All four toggles start selected. This assumes the graph starts with arrows, axes,
             // graph and vectors all shown.
             frame.getlocal(4).invoke("setSelected", i$9);
