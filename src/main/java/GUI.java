@@ -875,16 +875,16 @@ public class GUI
       super.actionPropertyChanged(action, cause);
     }
 
-    public void addImpl(Component component, Object object, int i) {
-      super.addImpl(component, object, i);
+    public void addImpl(Component component, Object constraints, int index) {
+      super.addImpl(component, constraints, index);
     }
 
     public Object clone() throws CloneNotSupportedException {
       return super.clone();
     }
 
-    public AWTEvent coalesceEvents(AWTEvent awtevent, AWTEvent awtevent1) {
-      return super.coalesceEvents(awtevent, awtevent1);
+    public AWTEvent coalesceEvents(AWTEvent existingEvent, AWTEvent newEvent) {
+      return super.coalesceEvents(existingEvent, newEvent);
     }
 
     public void configurePropertiesFromAction(Action action) {
@@ -899,12 +899,12 @@ public class GUI
       return super.createDefaultKeySelectionManager();
     }
 
-    public void super__disableEvents(long l) {
-      super.disableEvents(l);
+    public void super__disableEvents(long eventsToDisable) {
+      super.disableEvents(eventsToDisable);
     }
 
-    public void super__enableEvents(long l) {
-      super.enableEvents(l);
+    public void super__enableEvents(long eventsToEnable) {
+      super.enableEvents(eventsToEnable);
     }
 
     public void finalize() throws Throwable {
@@ -919,12 +919,12 @@ public class GUI
       super.fireItemStateChanged(itemevent);
     }
 
-    public void firePropertyChange(String s, Object obj, Object obj1) {
-      super.firePropertyChange(s, obj, obj1);
+    public void firePropertyChange(String propertyName, Object oldValue, Object newValue) {
+      super.firePropertyChange(propertyName, oldValue, newValue);
     }
 
-    public void fireVetoableChange(String s, Object obj, Object obj1) throws PropertyVetoException {
-      super.fireVetoableChange(s, obj, obj1);
+    public void fireVetoableChange(String propertyName, Object oldValue, Object newValue) throws PropertyVetoException {
+      super.fireVetoableChange(propertyName, oldValue, newValue);
     }
 
     public Graphics getComponentGraphics(Graphics g) {
@@ -1009,8 +1009,8 @@ public class GUI
       super.processInputMethodEvent(inputmethodevent);
     }
 
-    public boolean processKeyBinding(KeyStroke keystroke, KeyEvent keyevent, int i, boolean flag) {
-      return super.processKeyBinding(keystroke, keyevent, i, flag);
+    public boolean processKeyBinding(KeyStroke keystroke, KeyEvent keyevent, int condition, boolean pressed) {
+      return super.processKeyBinding(keystroke, keyevent, condition, pressed);
     }
 
     public void processMouseEvent(MouseEvent mouseevent) {
@@ -1041,16 +1041,16 @@ public class GUI
       super.validateTree();
     }
 
-    public TComboBox(ComboBoxModel combobox)
+    public TComboBox(ComboBoxModel model)
     {
-      super(combobox);
-      __initProxy__(new Object[] { combobox });
+      super(model);
+      __initProxy__(new Object[] { model });
     }
 
-    public TComboBox(Object[] aobj)
+    public TComboBox(Object[] items)
     {
-      super(aobj);
-      __initProxy__(new Object[] { aobj });
+      super(items);
+      __initProxy__(new Object[] { items });
     }
 
     public TComboBox(Vector vector)
@@ -1088,16 +1088,16 @@ public class GUI
      * arguments. Each constructor calls it after super(...), so the Java part exists before Python
      * code runs.
      */
-    public void __initProxy__(Object[] aobj) {
-      Py.initProxy(this, "GUI", "TComboBox", aobj, GUI.packages, GUI.proxyProperties, "", new String[] { "__future__", "repr", "Graph", "string", "SimApplet", "Model", "copy", "GUI" });
+    public void __initProxy__(Object[] args) {
+      Py.initProxy(this, "GUI", "TComboBox", args, GUI.packages, GUI.proxyProperties, "", new String[] { "__future__", "repr", "Graph", "string", "SimApplet", "Model", "copy", "GUI" });
     }
 
     /**
      * __supernames__ lists the members Python may reach on the Java superclass. A member relayed
      * to Python must appear under its super__ name, or Python cannot reach the superclass version.
      */
-    public static void classDictInit(PyObject pyobject) {
-      pyobject.__setitem__("__supernames__", Py.java2py(new String[] { "setUI", "processInputMethodEvent", "super__paintComponent", "processHierarchyEvent", "installAncestorListener", "addImpl", "processHierarchyBoundsEvent", "processKeyBinding", "getComponentGraphics", "firePropertyChange", "paramString", "createActionPropertyChangeListener", "fireItemStateChanged", "configurePropertiesFromAction", "processMouseWheelEvent", "fireVetoableChange", "coalesceEvents", "clone", "paintBorder", "processMouseEvent", "createDefaultKeySelectionManager", "printComponent", "super__enableEvents", "processEvent", "validateTree", "processComponentKeyEvent", "fireActionEvent", "selectedItemChanged", "paintChildren", "processContainerEvent", "finalize", "super__disableEvents", "processComponentEvent", "processFocusEvent", "printChildren", "actionPropertyChanged", "requestFocusInWindow", "printBorder", "processMouseMotionEvent" }));
+    public static void classDictInit(PyObject dict) {
+      dict.__setitem__("__supernames__", Py.java2py(new String[] { "setUI", "processInputMethodEvent", "super__paintComponent", "processHierarchyEvent", "installAncestorListener", "addImpl", "processHierarchyBoundsEvent", "processKeyBinding", "getComponentGraphics", "firePropertyChange", "paramString", "createActionPropertyChangeListener", "fireItemStateChanged", "configurePropertiesFromAction", "processMouseWheelEvent", "fireVetoableChange", "coalesceEvents", "clone", "paintBorder", "processMouseEvent", "createDefaultKeySelectionManager", "printComponent", "super__enableEvents", "processEvent", "validateTree", "processComponentKeyEvent", "fireActionEvent", "selectedItemChanged", "paintChildren", "processContainerEvent", "finalize", "super__disableEvents", "processComponentEvent", "processFocusEvent", "printChildren", "actionPropertyChanged", "requestFocusInWindow", "printBorder", "processMouseMotionEvent" }));
     }
   }
 
@@ -1116,8 +1116,8 @@ public class GUI
       super.actionPropertyChanged(action, cause);
     }
 
-    public void addImpl(Component component, Object object, int i) {
-      super.addImpl(component, object, i);
+    public void addImpl(Component component, Object constraints, int index) {
+      super.addImpl(component, constraints, index);
     }
 
     public int checkHorizontalKey(int key, String exception) {
@@ -1132,8 +1132,8 @@ public class GUI
       return super.clone();
     }
 
-    public AWTEvent coalesceEvents(AWTEvent awtevent, AWTEvent awtevent1) {
-      return super.coalesceEvents(awtevent, awtevent1);
+    public AWTEvent coalesceEvents(AWTEvent existingEvent, AWTEvent newEvent) {
+      return super.coalesceEvents(existingEvent, newEvent);
     }
 
     public void configurePropertiesFromAction(Action action) {
@@ -1156,12 +1156,12 @@ public class GUI
       return super.createItemListener();
     }
 
-    public void super__disableEvents(long l) {
-      super.disableEvents(l);
+    public void super__disableEvents(long eventsToDisable) {
+      super.disableEvents(eventsToDisable);
     }
 
-    public void super__enableEvents(long l) {
-      super.enableEvents(l);
+    public void super__enableEvents(long eventsToEnable) {
+      super.enableEvents(eventsToEnable);
     }
 
     public void finalize() throws Throwable {
@@ -1176,24 +1176,24 @@ public class GUI
       super.fireItemStateChanged(itemevent);
     }
 
-    public void firePropertyChange(String s, Object obj, Object obj1) {
-      super.firePropertyChange(s, obj, obj1);
+    public void firePropertyChange(String propertyName, Object oldValue, Object newValue) {
+      super.firePropertyChange(propertyName, oldValue, newValue);
     }
 
     public void fireStateChanged() {
       super.fireStateChanged();
     }
 
-    public void fireVetoableChange(String s, Object obj, Object obj1) throws PropertyVetoException {
-      super.fireVetoableChange(s, obj, obj1);
+    public void fireVetoableChange(String propertyName, Object oldValue, Object newValue) throws PropertyVetoException {
+      super.fireVetoableChange(propertyName, oldValue, newValue);
     }
 
     public Graphics getComponentGraphics(Graphics g) {
       return super.getComponentGraphics(g);
     }
 
-    public void init(String s, Icon icon) {
-      super.init(s, icon);
+    public void init(String text, Icon icon) {
+      super.init(text, icon);
     }
 
     public void paintBorder(Graphics g) {
@@ -1269,8 +1269,8 @@ public class GUI
       super.processInputMethodEvent(inputmethodevent);
     }
 
-    public boolean processKeyBinding(KeyStroke keystroke, KeyEvent keyevent, int i, boolean flag) {
-      return super.processKeyBinding(keystroke, keyevent, i, flag);
+    public boolean processKeyBinding(KeyStroke keystroke, KeyEvent keyevent, int condition, boolean pressed) {
+      return super.processKeyBinding(keystroke, keyevent, condition, pressed);
     }
 
     public void processKeyEvent(KeyEvent keyevent) {
@@ -1307,10 +1307,10 @@ public class GUI
       __initProxy__(new Object[] { icon });
     }
 
-    public TButton(String s)
+    public TButton(String text)
     {
-      super(s);
-      __initProxy__(new Object[] { s });
+      super(text);
+      __initProxy__(new Object[] { text });
     }
 
     public TButton(Action action)
@@ -1319,10 +1319,10 @@ public class GUI
       __initProxy__(new Object[] { action });
     }
 
-    public TButton(String s, Icon icon)
+    public TButton(String text, Icon icon)
     {
-      super(s, icon);
-      __initProxy__(new Object[] { s, icon });
+      super(text, icon);
+      __initProxy__(new Object[] { text, icon });
     }
 
     public TButton()
@@ -1346,13 +1346,13 @@ public class GUI
       return this.__sysstate;
     }
 
-    public void __initProxy__(Object[] aobj) {
-      Py.initProxy(this, "GUI", "TButton", aobj, GUI.packages, GUI.proxyProperties, "", new String[] { "__future__", "repr", "Graph", "string", "SimApplet", "Model", "copy", "GUI" });
+    public void __initProxy__(Object[] args) {
+      Py.initProxy(this, "GUI", "TButton", args, GUI.packages, GUI.proxyProperties, "", new String[] { "__future__", "repr", "Graph", "string", "SimApplet", "Model", "copy", "GUI" });
     }
 
-    public static void classDictInit(PyObject pyobject)
+    public static void classDictInit(PyObject dict)
     {
-      pyobject.__setitem__("__supernames__", Py.java2py(new String[] { "setUI", "processInputMethodEvent", "super__paintComponent", "processKeyEvent", "processHierarchyEvent", "addImpl", "processKeyBinding", "processHierarchyBoundsEvent", "createActionListener", "getComponentGraphics", "firePropertyChange", "paramString", "createActionPropertyChangeListener", "fireItemStateChanged", "processMouseWheelEvent", "configurePropertiesFromAction", "fireVetoableChange", "coalesceEvents", "clone", "paintBorder", "processMouseEvent", "fireStateChanged", "checkHorizontalKey", "printComponent", "createChangeListener", "super__enableEvents", "fireActionPerformed", "processEvent", "validateTree", "processComponentKeyEvent", "paintChildren", "processContainerEvent", "finalize", "createItemListener", "super__disableEvents", "processComponentEvent", "checkVerticalKey", "processFocusEvent", "init", "printChildren", "actionPropertyChanged", "requestFocusInWindow", "printBorder", "processMouseMotionEvent" }));
+      dict.__setitem__("__supernames__", Py.java2py(new String[] { "setUI", "processInputMethodEvent", "super__paintComponent", "processKeyEvent", "processHierarchyEvent", "addImpl", "processKeyBinding", "processHierarchyBoundsEvent", "createActionListener", "getComponentGraphics", "firePropertyChange", "paramString", "createActionPropertyChangeListener", "fireItemStateChanged", "processMouseWheelEvent", "configurePropertiesFromAction", "fireVetoableChange", "coalesceEvents", "clone", "paintBorder", "processMouseEvent", "fireStateChanged", "checkHorizontalKey", "printComponent", "createChangeListener", "super__enableEvents", "fireActionPerformed", "processEvent", "validateTree", "processComponentKeyEvent", "paintChildren", "processContainerEvent", "finalize", "createItemListener", "super__disableEvents", "processComponentEvent", "checkVerticalKey", "processFocusEvent", "init", "printChildren", "actionPropertyChanged", "requestFocusInWindow", "printBorder", "processMouseMotionEvent" }));
     }
   }
 
@@ -1366,9 +1366,9 @@ public class GUI
     private PyInstance __proxy;
     private PySystemState __sysstate;
 
-    public void addImpl(Component component, Object object, int i)
+    public void addImpl(Component component, Object constraints, int index)
     {
-      super.addImpl(component, object, i);
+      super.addImpl(component, constraints, index);
     }
 
     public int checkHorizontalKey(int key, String exception) {
@@ -1383,28 +1383,28 @@ public class GUI
       return super.clone();
     }
 
-    public AWTEvent coalesceEvents(AWTEvent awtevent, AWTEvent awtevent1) {
-      return super.coalesceEvents(awtevent, awtevent1);
+    public AWTEvent coalesceEvents(AWTEvent existingEvent, AWTEvent newEvent) {
+      return super.coalesceEvents(existingEvent, newEvent);
     }
 
-    public void super__disableEvents(long l) {
-      super.disableEvents(l);
+    public void super__disableEvents(long eventsToDisable) {
+      super.disableEvents(eventsToDisable);
     }
 
-    public void super__enableEvents(long l) {
-      super.enableEvents(l);
+    public void super__enableEvents(long eventsToEnable) {
+      super.enableEvents(eventsToEnable);
     }
 
     public void finalize() throws Throwable {
       super.finalize();
     }
 
-    public void firePropertyChange(String s, Object obj, Object obj1) {
-      super.firePropertyChange(s, obj, obj1);
+    public void firePropertyChange(String propertyName, Object oldValue, Object newValue) {
+      super.firePropertyChange(propertyName, oldValue, newValue);
     }
 
-    public void fireVetoableChange(String s, Object obj, Object obj1) throws PropertyVetoException {
-      super.fireVetoableChange(s, obj, obj1);
+    public void fireVetoableChange(String propertyName, Object oldValue, Object newValue) throws PropertyVetoException {
+      super.fireVetoableChange(propertyName, oldValue, newValue);
     }
 
     public Graphics getComponentGraphics(Graphics g) {
@@ -1415,8 +1415,8 @@ public class GUI
      * Always relays to Python with Py.jgetattr, which has no Java fallback. The returned PyObject
      * must convert to Component.
      */
-    public Component getListCellRendererComponent(JList jlist, Object object, int i, boolean flag, boolean flag1) {
-      return (Component)Py.tojava(Py.jgetattr(this, "getListCellRendererComponent")._jcall(new Object[] { jlist, object, Py.newInteger(i), Py.newBoolean(flag), Py.newBoolean(flag1) }), Component.class);
+    public Component getListCellRendererComponent(JList list, Object value, int index, boolean isSelected, boolean cellHasFocus) {
+      return (Component)Py.tojava(Py.jgetattr(this, "getListCellRendererComponent")._jcall(new Object[] { list, value, Py.newInteger(index), Py.newBoolean(isSelected), Py.newBoolean(cellHasFocus) }), Component.class);
     }
 
     public void paintBorder(Graphics g)
@@ -1481,8 +1481,8 @@ public class GUI
       super.processInputMethodEvent(inputmethodevent);
     }
 
-    public boolean processKeyBinding(KeyStroke keystroke, KeyEvent keyevent, int i, boolean flag) {
-      return super.processKeyBinding(keystroke, keyevent, i, flag);
+    public boolean processKeyBinding(KeyStroke keystroke, KeyEvent keyevent, int condition, boolean pressed) {
+      return super.processKeyBinding(keystroke, keyevent, condition, pressed);
     }
 
     public void processKeyEvent(KeyEvent keyevent) {
@@ -1513,28 +1513,28 @@ public class GUI
       super.validateTree();
     }
 
-    public TComboBoxRenderer(String s, Icon icon, int i)
+    public TComboBoxRenderer(String text, Icon icon, int horizontalAlignment)
     {
-      super(s, icon, i);
-      __initProxy__(new Object[] { s, icon, Py.newInteger(i) });
+      super(text, icon, horizontalAlignment);
+      __initProxy__(new Object[] { text, icon, Py.newInteger(horizontalAlignment) });
     }
 
-    public TComboBoxRenderer(String s, int i)
+    public TComboBoxRenderer(String text, int horizontalAlignment)
     {
-      super(s, i);
-      __initProxy__(new Object[] { s, Py.newInteger(i) });
+      super(text, horizontalAlignment);
+      __initProxy__(new Object[] { text, Py.newInteger(horizontalAlignment) });
     }
 
-    public TComboBoxRenderer(String s)
+    public TComboBoxRenderer(String text)
     {
-      super(s);
-      __initProxy__(new Object[] { s });
+      super(text);
+      __initProxy__(new Object[] { text });
     }
 
-    public TComboBoxRenderer(Icon icon, int i)
+    public TComboBoxRenderer(Icon icon, int horizontalAlignment)
     {
-      super(icon, i);
-      __initProxy__(new Object[] { icon, Py.newInteger(i) });
+      super(icon, horizontalAlignment);
+      __initProxy__(new Object[] { icon, Py.newInteger(horizontalAlignment) });
     }
 
     public TComboBoxRenderer(Icon icon)
@@ -1564,12 +1564,12 @@ public class GUI
       return this.__sysstate;
     }
 
-    public void __initProxy__(Object[] aobj) {
-      Py.initProxy(this, "GUI", "TComboBoxRenderer", aobj, GUI.packages, GUI.proxyProperties, "", new String[] { "__future__", "repr", "Graph", "string", "SimApplet", "Model", "copy", "GUI" });
+    public void __initProxy__(Object[] args) {
+      Py.initProxy(this, "GUI", "TComboBoxRenderer", args, GUI.packages, GUI.proxyProperties, "", new String[] { "__future__", "repr", "Graph", "string", "SimApplet", "Model", "copy", "GUI" });
     }
 
-    public static void classDictInit(PyObject pyobject) {
-      pyobject.__setitem__("__supernames__", Py.java2py(new String[] { "fireVetoableChange", "processInputMethodEvent", "finalize", "paintComponent", "firePropertyChange", "processMouseWheelEvent", "printBorder", "processEvent", "paintBorder", "processComponentEvent", "paintChildren", "paramString", "coalesceEvents", "processComponentKeyEvent", "checkHorizontalKey", "requestFocusInWindow", "super__disableEvents", "super__enableEvents", "setUI", "processMouseEvent", "processKeyEvent", "printComponent", "addImpl", "printChildren", "validateTree", "processKeyBinding", "checkVerticalKey", "processHierarchyBoundsEvent", "getComponentGraphics", "processMouseMotionEvent", "processFocusEvent", "processContainerEvent", "clone", "processHierarchyEvent" }));
+    public static void classDictInit(PyObject dict) {
+      dict.__setitem__("__supernames__", Py.java2py(new String[] { "fireVetoableChange", "processInputMethodEvent", "finalize", "paintComponent", "firePropertyChange", "processMouseWheelEvent", "printBorder", "processEvent", "paintBorder", "processComponentEvent", "paintChildren", "paramString", "coalesceEvents", "processComponentKeyEvent", "checkHorizontalKey", "requestFocusInWindow", "super__disableEvents", "super__enableEvents", "setUI", "processMouseEvent", "processKeyEvent", "printComponent", "addImpl", "printChildren", "validateTree", "processKeyBinding", "checkVerticalKey", "processHierarchyBoundsEvent", "getComponentGraphics", "processMouseMotionEvent", "processFocusEvent", "processContainerEvent", "clone", "processHierarchyEvent" }));
     }
   }
 
@@ -1587,8 +1587,8 @@ public class GUI
       super.actionPropertyChanged(action, cause);
     }
 
-    public void addImpl(Component component, Object object, int i) {
-      super.addImpl(component, object, i);
+    public void addImpl(Component component, Object constraints, int index) {
+      super.addImpl(component, constraints, index);
     }
 
     public int checkHorizontalKey(int key, String exception) {
@@ -1603,8 +1603,8 @@ public class GUI
       return super.clone();
     }
 
-    public AWTEvent coalesceEvents(AWTEvent awtevent, AWTEvent awtevent1) {
-      return super.coalesceEvents(awtevent, awtevent1);
+    public AWTEvent coalesceEvents(AWTEvent existingEvent, AWTEvent newEvent) {
+      return super.coalesceEvents(existingEvent, newEvent);
     }
 
     public void configurePropertiesFromAction(Action action) {
@@ -1627,12 +1627,12 @@ public class GUI
       return super.createItemListener();
     }
 
-    public void super__disableEvents(long l) {
-      super.disableEvents(l);
+    public void super__disableEvents(long eventsToDisable) {
+      super.disableEvents(eventsToDisable);
     }
 
-    public void super__enableEvents(long l) {
-      super.enableEvents(l);
+    public void super__enableEvents(long eventsToEnable) {
+      super.enableEvents(eventsToEnable);
     }
 
     public void finalize() throws Throwable {
@@ -1647,24 +1647,24 @@ public class GUI
       super.fireItemStateChanged(itemevent);
     }
 
-    public void firePropertyChange(String s, Object obj, Object obj1) {
-      super.firePropertyChange(s, obj, obj1);
+    public void firePropertyChange(String propertyName, Object oldValue, Object newValue) {
+      super.firePropertyChange(propertyName, oldValue, newValue);
     }
 
     public void fireStateChanged() {
       super.fireStateChanged();
     }
 
-    public void fireVetoableChange(String s, Object obj, Object obj1) throws PropertyVetoException {
-      super.fireVetoableChange(s, obj, obj1);
+    public void fireVetoableChange(String propertyName, Object oldValue, Object newValue) throws PropertyVetoException {
+      super.fireVetoableChange(propertyName, oldValue, newValue);
     }
 
     public Graphics getComponentGraphics(Graphics g) {
       return super.getComponentGraphics(g);
     }
 
-    public void init(String s, Icon icon) {
-      super.init(s, icon);
+    public void init(String text, Icon icon) {
+      super.init(text, icon);
     }
 
     public void paintBorder(Graphics g) {
@@ -1739,8 +1739,8 @@ public class GUI
       super.processInputMethodEvent(inputmethodevent);
     }
 
-    public boolean processKeyBinding(KeyStroke keystroke, KeyEvent keyevent, int i, boolean flag) {
-      return super.processKeyBinding(keystroke, keyevent, i, flag);
+    public boolean processKeyBinding(KeyStroke keystroke, KeyEvent keyevent, int condition, boolean pressed) {
+      return super.processKeyBinding(keystroke, keyevent, condition, pressed);
     }
 
     public void processKeyEvent(KeyEvent keyevent) {
@@ -1777,22 +1777,22 @@ public class GUI
       __initProxy__(new Object[] { icon });
     }
 
-    public TToggleButton(Icon icon, boolean flag)
+    public TToggleButton(Icon icon, boolean selected)
     {
-      super(icon, flag);
-      __initProxy__(new Object[] { icon, Py.newBoolean(flag) });
+      super(icon, selected);
+      __initProxy__(new Object[] { icon, Py.newBoolean(selected) });
     }
 
-    public TToggleButton(String s)
+    public TToggleButton(String text)
     {
-      super(s);
-      __initProxy__(new Object[] { s });
+      super(text);
+      __initProxy__(new Object[] { text });
     }
 
-    public TToggleButton(String s, boolean flag)
+    public TToggleButton(String text, boolean selected)
     {
-      super(s, flag);
-      __initProxy__(new Object[] { s, Py.newBoolean(flag) });
+      super(text, selected);
+      __initProxy__(new Object[] { text, Py.newBoolean(selected) });
     }
 
     public TToggleButton(Action action)
@@ -1801,16 +1801,16 @@ public class GUI
       __initProxy__(new Object[] { action });
     }
 
-    public TToggleButton(String s, Icon icon)
+    public TToggleButton(String text, Icon icon)
     {
-      super(s, icon);
-      __initProxy__(new Object[] { s, icon });
+      super(text, icon);
+      __initProxy__(new Object[] { text, icon });
     }
 
-    public TToggleButton(String s, Icon icon, boolean flag)
+    public TToggleButton(String text, Icon icon, boolean selected)
     {
-      super(s, icon, flag);
-      __initProxy__(new Object[] { s, icon, Py.newBoolean(flag) });
+      super(text, icon, selected);
+      __initProxy__(new Object[] { text, icon, Py.newBoolean(selected) });
     }
 
     public TToggleButton()
@@ -1834,13 +1834,13 @@ public class GUI
       return this.__sysstate;
     }
 
-    public void __initProxy__(Object[] aobj) {
-      Py.initProxy(this, "GUI", "TToggleButton", aobj, GUI.packages, GUI.proxyProperties, "", new String[] { "__future__", "repr", "Graph", "string", "SimApplet", "Model", "copy", "GUI" });
+    public void __initProxy__(Object[] args) {
+      Py.initProxy(this, "GUI", "TToggleButton", args, GUI.packages, GUI.proxyProperties, "", new String[] { "__future__", "repr", "Graph", "string", "SimApplet", "Model", "copy", "GUI" });
     }
 
-    public static void classDictInit(PyObject pyobject)
+    public static void classDictInit(PyObject dict)
     {
-      pyobject.__setitem__("__supernames__", Py.java2py(new String[] { "setUI", "processInputMethodEvent", "super__paintComponent", "processKeyEvent", "processHierarchyEvent", "addImpl", "processKeyBinding", "processHierarchyBoundsEvent", "createActionListener", "getComponentGraphics", "firePropertyChange", "paramString", "createActionPropertyChangeListener", "fireItemStateChanged", "processMouseWheelEvent", "configurePropertiesFromAction", "fireVetoableChange", "coalesceEvents", "clone", "paintBorder", "processMouseEvent", "fireStateChanged", "checkHorizontalKey", "printComponent", "createChangeListener", "super__enableEvents", "fireActionPerformed", "processEvent", "validateTree", "processComponentKeyEvent", "paintChildren", "processContainerEvent", "finalize", "createItemListener", "super__disableEvents", "processComponentEvent", "checkVerticalKey", "processFocusEvent", "init", "printChildren", "actionPropertyChanged", "requestFocusInWindow", "printBorder", "processMouseMotionEvent" }));
+      dict.__setitem__("__supernames__", Py.java2py(new String[] { "setUI", "processInputMethodEvent", "super__paintComponent", "processKeyEvent", "processHierarchyEvent", "addImpl", "processKeyBinding", "processHierarchyBoundsEvent", "createActionListener", "getComponentGraphics", "firePropertyChange", "paramString", "createActionPropertyChangeListener", "fireItemStateChanged", "processMouseWheelEvent", "configurePropertiesFromAction", "fireVetoableChange", "coalesceEvents", "clone", "paintBorder", "processMouseEvent", "fireStateChanged", "checkHorizontalKey", "printComponent", "createChangeListener", "super__enableEvents", "fireActionPerformed", "processEvent", "validateTree", "processComponentKeyEvent", "paintChildren", "processContainerEvent", "finalize", "createItemListener", "super__disableEvents", "processComponentEvent", "checkVerticalKey", "processFocusEvent", "init", "printChildren", "actionPropertyChanged", "requestFocusInWindow", "printBorder", "processMouseMotionEvent" }));
     }
   }
 
@@ -1900,12 +1900,12 @@ public class GUI
       return this.__sysstate;
     }
 
-    public void __initProxy__(Object[] aobj) {
-      Py.initProxy(this, "GUI", "FocList", aobj, GUI.packages, GUI.proxyProperties, "", new String[] { "__future__", "repr", "Graph", "string", "SimApplet", "Model", "copy", "GUI" });
+    public void __initProxy__(Object[] args) {
+      Py.initProxy(this, "GUI", "FocList", args, GUI.packages, GUI.proxyProperties, "", new String[] { "__future__", "repr", "Graph", "string", "SimApplet", "Model", "copy", "GUI" });
     }
 
-    public static void classDictInit(PyObject pyobject) {
-      pyobject.__setitem__("__supernames__", Py.java2py(new String[] { "super__focusLost", "finalize", "clone" }));
+    public static void classDictInit(PyObject dict) {
+      dict.__setitem__("__supernames__", Py.java2py(new String[] { "super__focusLost", "finalize", "clone" }));
     }
   }
 
@@ -1918,9 +1918,9 @@ public class GUI
     private PyInstance __proxy;
     private PySystemState __sysstate;
 
-    public void addImpl(Component component, Object object, int i)
+    public void addImpl(Component component, Object constraints, int index)
     {
-      super.addImpl(component, object, i);
+      super.addImpl(component, constraints, index);
     }
 
     public int checkHorizontalKey(int key, String exception) {
@@ -1935,28 +1935,28 @@ public class GUI
       return super.clone();
     }
 
-    public AWTEvent coalesceEvents(AWTEvent awtevent, AWTEvent awtevent1) {
-      return super.coalesceEvents(awtevent, awtevent1);
+    public AWTEvent coalesceEvents(AWTEvent existingEvent, AWTEvent newEvent) {
+      return super.coalesceEvents(existingEvent, newEvent);
     }
 
-    public void super__disableEvents(long l) {
-      super.disableEvents(l);
+    public void super__disableEvents(long eventsToDisable) {
+      super.disableEvents(eventsToDisable);
     }
 
-    public void super__enableEvents(long l) {
-      super.enableEvents(l);
+    public void super__enableEvents(long eventsToEnable) {
+      super.enableEvents(eventsToEnable);
     }
 
     public void finalize() throws Throwable {
       super.finalize();
     }
 
-    public void firePropertyChange(String s, Object obj, Object obj1) {
-      super.firePropertyChange(s, obj, obj1);
+    public void firePropertyChange(String propertyName, Object oldValue, Object newValue) {
+      super.firePropertyChange(propertyName, oldValue, newValue);
     }
 
-    public void fireVetoableChange(String s, Object obj, Object obj1) throws PropertyVetoException {
-      super.fireVetoableChange(s, obj, obj1);
+    public void fireVetoableChange(String propertyName, Object oldValue, Object newValue) throws PropertyVetoException {
+      super.fireVetoableChange(propertyName, oldValue, newValue);
     }
 
     public Graphics getComponentGraphics(Graphics g) {
@@ -2032,8 +2032,8 @@ public class GUI
       super.processInputMethodEvent(inputmethodevent);
     }
 
-    public boolean processKeyBinding(KeyStroke keystroke, KeyEvent keyevent, int i, boolean flag) {
-      return super.processKeyBinding(keystroke, keyevent, i, flag);
+    public boolean processKeyBinding(KeyStroke keystroke, KeyEvent keyevent, int condition, boolean pressed) {
+      return super.processKeyBinding(keystroke, keyevent, condition, pressed);
     }
 
     public void processKeyEvent(KeyEvent keyevent) {
@@ -2064,28 +2064,28 @@ public class GUI
       super.validateTree();
     }
 
-    public TLabel(String s, Icon icon, int i)
+    public TLabel(String text, Icon icon, int horizontalAlignment)
     {
-      super(s, icon, i);
-      __initProxy__(new Object[] { s, icon, Py.newInteger(i) });
+      super(text, icon, horizontalAlignment);
+      __initProxy__(new Object[] { text, icon, Py.newInteger(horizontalAlignment) });
     }
 
-    public TLabel(String s, int i)
+    public TLabel(String text, int horizontalAlignment)
     {
-      super(s, i);
-      __initProxy__(new Object[] { s, Py.newInteger(i) });
+      super(text, horizontalAlignment);
+      __initProxy__(new Object[] { text, Py.newInteger(horizontalAlignment) });
     }
 
-    public TLabel(String s)
+    public TLabel(String text)
     {
-      super(s);
-      __initProxy__(new Object[] { s });
+      super(text);
+      __initProxy__(new Object[] { text });
     }
 
-    public TLabel(Icon icon, int i)
+    public TLabel(Icon icon, int horizontalAlignment)
     {
-      super(icon, i);
-      __initProxy__(new Object[] { icon, Py.newInteger(i) });
+      super(icon, horizontalAlignment);
+      __initProxy__(new Object[] { icon, Py.newInteger(horizontalAlignment) });
     }
 
     public TLabel(Icon icon)
@@ -2115,12 +2115,12 @@ public class GUI
       return this.__sysstate;
     }
 
-    public void __initProxy__(Object[] aobj) {
-      Py.initProxy(this, "GUI", "TLabel", aobj, GUI.packages, GUI.proxyProperties, "", new String[] { "__future__", "repr", "Graph", "string", "SimApplet", "Model", "copy", "GUI" });
+    public void __initProxy__(Object[] args) {
+      Py.initProxy(this, "GUI", "TLabel", args, GUI.packages, GUI.proxyProperties, "", new String[] { "__future__", "repr", "Graph", "string", "SimApplet", "Model", "copy", "GUI" });
     }
 
-    public static void classDictInit(PyObject pyobject) {
-      pyobject.__setitem__("__supernames__", Py.java2py(new String[] { "fireVetoableChange", "processInputMethodEvent", "finalize", "firePropertyChange", "processMouseWheelEvent", "super__paintComponent", "printBorder", "processEvent", "paintBorder", "processComponentEvent", "paintChildren", "paramString", "coalesceEvents", "processComponentKeyEvent", "checkHorizontalKey", "requestFocusInWindow", "super__disableEvents", "super__enableEvents", "setUI", "processMouseEvent", "processKeyEvent", "printComponent", "addImpl", "printChildren", "validateTree", "processKeyBinding", "checkVerticalKey", "processHierarchyBoundsEvent", "getComponentGraphics", "processMouseMotionEvent", "processFocusEvent", "processContainerEvent", "clone", "processHierarchyEvent" }));
+    public static void classDictInit(PyObject dict) {
+      dict.__setitem__("__supernames__", Py.java2py(new String[] { "fireVetoableChange", "processInputMethodEvent", "finalize", "firePropertyChange", "processMouseWheelEvent", "super__paintComponent", "printBorder", "processEvent", "paintBorder", "processComponentEvent", "paintChildren", "paramString", "coalesceEvents", "processComponentKeyEvent", "checkHorizontalKey", "requestFocusInWindow", "super__disableEvents", "super__enableEvents", "setUI", "processMouseEvent", "processKeyEvent", "printComponent", "addImpl", "printChildren", "validateTree", "processKeyBinding", "checkVerticalKey", "processHierarchyBoundsEvent", "getComponentGraphics", "processMouseMotionEvent", "processFocusEvent", "processContainerEvent", "clone", "processHierarchyEvent" }));
     }
   }
 
@@ -2162,12 +2162,12 @@ public class GUI
       return this.__sysstate;
     }
 
-    public void __initProxy__(Object[] aobj) {
-      Py.initProxy(this, "GUI", "ActList", aobj, GUI.packages, GUI.proxyProperties, "", new String[] { "__future__", "repr", "Graph", "string", "SimApplet", "Model", "copy", "GUI" });
+    public void __initProxy__(Object[] args) {
+      Py.initProxy(this, "GUI", "ActList", args, GUI.packages, GUI.proxyProperties, "", new String[] { "__future__", "repr", "Graph", "string", "SimApplet", "Model", "copy", "GUI" });
     }
 
-    public static void classDictInit(PyObject pyobject) {
-      pyobject.__setitem__("__supernames__", Py.java2py(new String[0]));
+    public static void classDictInit(PyObject dict) {
+      dict.__setitem__("__supernames__", Py.java2py(new String[0]));
     }
   }
 
@@ -2279,8 +2279,8 @@ public class GUI
       super.installListeners();
     }
 
-    public boolean isNavigationKey(int i) {
-      return super.isNavigationKey(i);
+    public boolean isNavigationKey(int keyCode) {
+      return super.isNavigationKey(keyCode);
     }
 
     public Rectangle rectangleForCurrentValue() {
@@ -2340,12 +2340,12 @@ public class GUI
       return this.__sysstate;
     }
 
-    public void __initProxy__(Object[] aobj) {
-      Py.initProxy(this, "GUI", "TComboBoxUI", aobj, GUI.packages, GUI.proxyProperties, "", new String[] { "__future__", "repr", "Graph", "string", "SimApplet", "Model", "copy", "GUI" });
+    public void __initProxy__(Object[] args) {
+      Py.initProxy(this, "GUI", "TComboBoxUI", args, GUI.packages, GUI.proxyProperties, "", new String[] { "__future__", "repr", "Graph", "string", "SimApplet", "Model", "copy", "GUI" });
     }
 
-    public static void classDictInit(PyObject pyobject) {
-      pyobject.__setitem__("__supernames__", Py.java2py(new String[] { "finalize", "super__createArrowButton", "unconfigureEditor", "uninstallKeyboardActions", "selectNextPossibleValue", "uninstallComponents", "toggleOpenClose", "uninstallDefaults", "createKeyListener", "createPopup", "createFocusListener", "selectPreviousPossibleValue", "createPropertyChangeListener", "getInsets", "installListeners", "createRenderer", "installComponents", "configureEditor", "uninstallListeners", "createListDataListener", "createItemListener", "installKeyboardActions", "getDefaultSize", "clone", "createEditor", "isNavigationKey", "installDefaults", "getDisplaySize", "createLayoutManager", "rectangleForCurrentValue" }));
+    public static void classDictInit(PyObject dict) {
+      dict.__setitem__("__supernames__", Py.java2py(new String[] { "finalize", "super__createArrowButton", "unconfigureEditor", "uninstallKeyboardActions", "selectNextPossibleValue", "uninstallComponents", "toggleOpenClose", "uninstallDefaults", "createKeyListener", "createPopup", "createFocusListener", "selectPreviousPossibleValue", "createPropertyChangeListener", "getInsets", "installListeners", "createRenderer", "installComponents", "configureEditor", "uninstallListeners", "createListDataListener", "createItemListener", "installKeyboardActions", "getDefaultSize", "clone", "createEditor", "isNavigationKey", "installDefaults", "getDisplaySize", "createLayoutManager", "rectangleForCurrentValue" }));
     }
   }
 
@@ -2363,16 +2363,16 @@ public class GUI
       super.actionPropertyChanged(action, cause);
     }
 
-    public void addImpl(Component component, Object object, int i) {
-      super.addImpl(component, object, i);
+    public void addImpl(Component component, Object constraints, int index) {
+      super.addImpl(component, constraints, index);
     }
 
     public Object clone() throws CloneNotSupportedException {
       return super.clone();
     }
 
-    public AWTEvent coalesceEvents(AWTEvent awtevent, AWTEvent awtevent1) {
-      return super.coalesceEvents(awtevent, awtevent1);
+    public AWTEvent coalesceEvents(AWTEvent existingEvent, AWTEvent newEvent) {
+      return super.coalesceEvents(existingEvent, newEvent);
     }
 
     public void configurePropertiesFromAction(Action action) {
@@ -2387,12 +2387,12 @@ public class GUI
       return super.createDefaultModel();
     }
 
-    public void super__disableEvents(long l) {
-      super.disableEvents(l);
+    public void super__disableEvents(long eventsToDisable) {
+      super.disableEvents(eventsToDisable);
     }
 
-    public void super__enableEvents(long l) {
-      super.enableEvents(l);
+    public void super__enableEvents(long eventsToEnable) {
+      super.enableEvents(eventsToEnable);
     }
 
     public void finalize() throws Throwable {
@@ -2407,12 +2407,12 @@ public class GUI
       super.fireCaretUpdate(caretevent);
     }
 
-    public void firePropertyChange(String s, Object obj, Object obj1) {
-      super.firePropertyChange(s, obj, obj1);
+    public void firePropertyChange(String propertyName, Object oldValue, Object newValue) {
+      super.firePropertyChange(propertyName, oldValue, newValue);
     }
 
-    public void fireVetoableChange(String s, Object obj, Object obj1) throws PropertyVetoException {
-      super.fireVetoableChange(s, obj, obj1);
+    public void fireVetoableChange(String propertyName, Object oldValue, Object newValue) throws PropertyVetoException {
+      super.fireVetoableChange(propertyName, oldValue, newValue);
     }
 
     public int getColumnWidth() {
@@ -2495,8 +2495,8 @@ public class GUI
       super.processInputMethodEvent(inputmethodevent);
     }
 
-    public boolean processKeyBinding(KeyStroke keystroke, KeyEvent keyevent, int i, boolean flag) {
-      return super.processKeyBinding(keystroke, keyevent, i, flag);
+    public boolean processKeyBinding(KeyStroke keystroke, KeyEvent keyevent, int condition, boolean pressed) {
+      return super.processKeyBinding(keystroke, keyevent, condition, pressed);
     }
 
     public void processKeyEvent(KeyEvent keyevent) {
@@ -2532,28 +2532,28 @@ public class GUI
       __initProxy__(new Object[0]);
     }
 
-    public TTextField(String s)
+    public TTextField(String text)
     {
-      super(s);
-      __initProxy__(new Object[] { s });
+      super(text);
+      __initProxy__(new Object[] { text });
     }
 
-    public TTextField(int i)
+    public TTextField(int columns)
     {
-      super(i);
-      __initProxy__(new Object[] { Py.newInteger(i) });
+      super(columns);
+      __initProxy__(new Object[] { Py.newInteger(columns) });
     }
 
-    public TTextField(String s, int i)
+    public TTextField(String text, int columns)
     {
-      super(s, i);
-      __initProxy__(new Object[] { s, Py.newInteger(i) });
+      super(text, columns);
+      __initProxy__(new Object[] { text, Py.newInteger(columns) });
     }
 
-    public TTextField(Document doc, String s, int i)
+    public TTextField(Document doc, String text, int columns)
     {
-      super(doc, s, i);
-      __initProxy__(new Object[] { doc, s, Py.newInteger(i) });
+      super(doc, text, columns);
+      __initProxy__(new Object[] { doc, text, Py.newInteger(columns) });
     }
 
     public void _setPyInstance(PyInstance pyinstance) {
@@ -2572,13 +2572,13 @@ public class GUI
       return this.__sysstate;
     }
 
-    public void __initProxy__(Object[] aobj) {
-      Py.initProxy(this, "GUI", "TTextField", aobj, GUI.packages, GUI.proxyProperties, "", new String[] { "__future__", "repr", "Graph", "string", "SimApplet", "Model", "copy", "GUI" });
+    public void __initProxy__(Object[] args) {
+      Py.initProxy(this, "GUI", "TTextField", args, GUI.packages, GUI.proxyProperties, "", new String[] { "__future__", "repr", "Graph", "string", "SimApplet", "Model", "copy", "GUI" });
     }
 
-    public static void classDictInit(PyObject pyobject)
+    public static void classDictInit(PyObject dict)
     {
-      pyobject.__setitem__("__supernames__", Py.java2py(new String[] { "setUI", "processInputMethodEvent", "super__paintComponent", "processHierarchyEvent", "processKeyEvent", "addImpl", "processHierarchyBoundsEvent", "processKeyBinding", "getComponentGraphics", "firePropertyChange", "paramString", "createActionPropertyChangeListener", "processMouseWheelEvent", "configurePropertiesFromAction", "createDefaultModel", "fireVetoableChange", "coalesceEvents", "clone", "paintBorder", "processMouseEvent", "printComponent", "fireCaretUpdate", "super__enableEvents", "fireActionPerformed", "processEvent", "validateTree", "processComponentKeyEvent", "getColumnWidth", "paintChildren", "processContainerEvent", "finalize", "super__disableEvents", "processComponentEvent", "processFocusEvent", "printChildren", "actionPropertyChanged", "requestFocusInWindow", "printBorder", "processMouseMotionEvent" }));
+      dict.__setitem__("__supernames__", Py.java2py(new String[] { "setUI", "processInputMethodEvent", "super__paintComponent", "processHierarchyEvent", "processKeyEvent", "addImpl", "processHierarchyBoundsEvent", "processKeyBinding", "getComponentGraphics", "firePropertyChange", "paramString", "createActionPropertyChangeListener", "processMouseWheelEvent", "configurePropertiesFromAction", "createDefaultModel", "fireVetoableChange", "coalesceEvents", "clone", "paintBorder", "processMouseEvent", "printComponent", "fireCaretUpdate", "super__enableEvents", "fireActionPerformed", "processEvent", "validateTree", "processComponentKeyEvent", "getColumnWidth", "paintChildren", "processContainerEvent", "finalize", "super__disableEvents", "processComponentEvent", "processFocusEvent", "printChildren", "actionPropertyChanged", "requestFocusInWindow", "printBorder", "processMouseMotionEvent" }));
     }
   }
 
@@ -2597,8 +2597,8 @@ public class GUI
       super.actionPropertyChanged(action, cause);
     }
 
-    public void addImpl(Component component, Object object, int i) {
-      super.addImpl(component, object, i);
+    public void addImpl(Component component, Object constraints, int index) {
+      super.addImpl(component, constraints, index);
     }
 
     public int checkHorizontalKey(int key, String exception) {
@@ -2613,8 +2613,8 @@ public class GUI
       return super.clone();
     }
 
-    public AWTEvent coalesceEvents(AWTEvent awtevent, AWTEvent awtevent1) {
-      return super.coalesceEvents(awtevent, awtevent1);
+    public AWTEvent coalesceEvents(AWTEvent existingEvent, AWTEvent newEvent) {
+      return super.coalesceEvents(existingEvent, newEvent);
     }
 
     public void configurePropertiesFromAction(Action action) {
@@ -2637,12 +2637,12 @@ public class GUI
       return super.createItemListener();
     }
 
-    public void super__disableEvents(long l) {
-      super.disableEvents(l);
+    public void super__disableEvents(long eventsToDisable) {
+      super.disableEvents(eventsToDisable);
     }
 
-    public void super__enableEvents(long l) {
-      super.enableEvents(l);
+    public void super__enableEvents(long eventsToEnable) {
+      super.enableEvents(eventsToEnable);
     }
 
     public void finalize() throws Throwable {
@@ -2657,24 +2657,24 @@ public class GUI
       super.fireItemStateChanged(itemevent);
     }
 
-    public void firePropertyChange(String s, Object obj, Object obj1) {
-      super.firePropertyChange(s, obj, obj1);
+    public void firePropertyChange(String propertyName, Object oldValue, Object newValue) {
+      super.firePropertyChange(propertyName, oldValue, newValue);
     }
 
     public void fireStateChanged() {
       super.fireStateChanged();
     }
 
-    public void fireVetoableChange(String s, Object obj, Object obj1) throws PropertyVetoException {
-      super.fireVetoableChange(s, obj, obj1);
+    public void fireVetoableChange(String propertyName, Object oldValue, Object newValue) throws PropertyVetoException {
+      super.fireVetoableChange(propertyName, oldValue, newValue);
     }
 
     public Graphics getComponentGraphics(Graphics g) {
       return super.getComponentGraphics(g);
     }
 
-    public void init(String s, Icon icon) {
-      super.init(s, icon);
+    public void init(String text, Icon icon) {
+      super.init(text, icon);
     }
 
     public void paintBorder(Graphics g) {
@@ -2692,20 +2692,20 @@ public class GUI
     /**
      * Gives Python code BasicArrowButton's triangle without going through the relaying override.
      */
-    public void super__paintTriangle(Graphics g, int i, int i1, int i2, int i3, boolean flag) {
-      super.paintTriangle(g, i, i1, i2, i3, flag);
+    public void super__paintTriangle(Graphics g, int x, int y, int size, int direction, boolean isEnabled) {
+      super.paintTriangle(g, x, y, size, direction, isEnabled);
     }
 
     /**
      * Python ints and a bool are passed in the order g, x, y, size, dir, enabled, matching
      * paintTriangle's parameters.
      */
-    public void paintTriangle(Graphics g, int i, int i1, int i2, int i3, boolean flag) {
+    public void paintTriangle(Graphics g, int x, int y, int size, int direction, boolean isEnabled) {
       PyObject impl = Py.jfindattr(this, "paintTriangle");
       if (impl != null)
-        impl._jcall(new Object[] { g, Py.newInteger(i), Py.newInteger(i1), Py.newInteger(i2), Py.newInteger(i3), Py.newBoolean(flag) });
+        impl._jcall(new Object[] { g, Py.newInteger(x), Py.newInteger(y), Py.newInteger(size), Py.newInteger(direction), Py.newBoolean(isEnabled) });
       else
-        super.paintTriangle(g, i, i1, i2, i3, flag);
+        super.paintTriangle(g, x, y, size, direction, isEnabled);
     }
 
     public String paramString()
@@ -2757,8 +2757,8 @@ public class GUI
       super.processInputMethodEvent(inputmethodevent);
     }
 
-    public boolean processKeyBinding(KeyStroke keystroke, KeyEvent keyevent, int i, boolean flag) {
-      return super.processKeyBinding(keystroke, keyevent, i, flag);
+    public boolean processKeyBinding(KeyStroke keystroke, KeyEvent keyevent, int condition, boolean pressed) {
+      return super.processKeyBinding(keystroke, keyevent, condition, pressed);
     }
 
     public void processKeyEvent(KeyEvent keyevent) {
@@ -2789,16 +2789,16 @@ public class GUI
       super.validateTree();
     }
 
-    public TArrowBtn(int i, Color color, Color color1, Color color2, Color color3)
+    public TArrowBtn(int direction, Color background, Color shadow, Color darkShadow, Color highlight)
     {
-      super(i, color, color1, color2, color3);
-      __initProxy__(new Object[] { Py.newInteger(i), color, color1, color2, color3 });
+      super(direction, background, shadow, darkShadow, highlight);
+      __initProxy__(new Object[] { Py.newInteger(direction), background, shadow, darkShadow, highlight });
     }
 
-    public TArrowBtn(int i)
+    public TArrowBtn(int direction)
     {
-      super(i);
-      __initProxy__(new Object[] { Py.newInteger(i) });
+      super(direction);
+      __initProxy__(new Object[] { Py.newInteger(direction) });
     }
 
     public void _setPyInstance(PyInstance pyinstance) {
@@ -2817,13 +2817,13 @@ public class GUI
       return this.__sysstate;
     }
 
-    public void __initProxy__(Object[] aobj) {
-      Py.initProxy(this, "GUI", "TArrowBtn", aobj, GUI.packages, GUI.proxyProperties, "", new String[] { "__future__", "repr", "Graph", "string", "SimApplet", "Model", "copy", "GUI" });
+    public void __initProxy__(Object[] args) {
+      Py.initProxy(this, "GUI", "TArrowBtn", args, GUI.packages, GUI.proxyProperties, "", new String[] { "__future__", "repr", "Graph", "string", "SimApplet", "Model", "copy", "GUI" });
     }
 
-    public static void classDictInit(PyObject pyobject)
+    public static void classDictInit(PyObject dict)
     {
-      pyobject.__setitem__("__supernames__", Py.java2py(new String[] { "setUI", "processInputMethodEvent", "processKeyEvent", "processHierarchyEvent", "addImpl", "processKeyBinding", "processHierarchyBoundsEvent", "createActionListener", "getComponentGraphics", "firePropertyChange", "paramString", "createActionPropertyChangeListener", "fireItemStateChanged", "processMouseWheelEvent", "configurePropertiesFromAction", "fireVetoableChange", "coalesceEvents", "clone", "paintBorder", "processMouseEvent", "fireStateChanged", "checkHorizontalKey", "printComponent", "createChangeListener", "super__enableEvents", "fireActionPerformed", "processEvent", "super__paintTriangle", "validateTree", "processComponentKeyEvent", "paintComponent", "paintChildren", "processContainerEvent", "finalize", "createItemListener", "super__disableEvents", "processComponentEvent", "checkVerticalKey", "processFocusEvent", "init", "printChildren", "actionPropertyChanged", "requestFocusInWindow", "printBorder", "processMouseMotionEvent" }));
+      dict.__setitem__("__supernames__", Py.java2py(new String[] { "setUI", "processInputMethodEvent", "processKeyEvent", "processHierarchyEvent", "addImpl", "processKeyBinding", "processHierarchyBoundsEvent", "createActionListener", "getComponentGraphics", "firePropertyChange", "paramString", "createActionPropertyChangeListener", "fireItemStateChanged", "processMouseWheelEvent", "configurePropertiesFromAction", "fireVetoableChange", "coalesceEvents", "clone", "paintBorder", "processMouseEvent", "fireStateChanged", "checkHorizontalKey", "printComponent", "createChangeListener", "super__enableEvents", "fireActionPerformed", "processEvent", "super__paintTriangle", "validateTree", "processComponentKeyEvent", "paintComponent", "paintChildren", "processContainerEvent", "finalize", "createItemListener", "super__disableEvents", "processComponentEvent", "checkVerticalKey", "processFocusEvent", "init", "printChildren", "actionPropertyChanged", "requestFocusInWindow", "printBorder", "processMouseMotionEvent" }));
     }
   }
 

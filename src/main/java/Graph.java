@@ -1322,16 +1322,16 @@ public class Graph extends JPanel implements PyProxy, ClassDictInit
             return sysState;
         }
 
-        public void __initProxy__(Object aobj[])
+        public void __initProxy__(Object args[])
         {
-            Py.initProxy(this, "Graph", "DrawingThread", aobj, Graph.PACKAGES, Graph.PROXY_PROPERTIES, "", new String[] {
+            Py.initProxy(this, "Graph", "DrawingThread", args, Graph.PACKAGES, Graph.PROXY_PROPERTIES, "", new String[] {
                 "__future__", "repr", "Graph", "string", "SimApplet", "Model", "copy", "GUI"
             });
         }
 
-        public static void classDictInit(PyObject __dict__)
+        public static void classDictInit(PyObject dict)
         {
-            __dict__.__setitem__("__supernames__", Py.java2py(new String[0]));
+            dict.__setitem__("__supernames__", Py.java2py(new String[0]));
         }
     }
 
@@ -1351,17 +1351,17 @@ public class Graph extends JPanel implements PyProxy, ClassDictInit
     public static void main(String args[])
         throws Exception
     {
-        String args1[] = new String[args.length + 1];
-        args1[0] = "Graph";
-        System.arraycopy(args, 0, args1, 1, args.length);
-        Py.runMain(_PyInner.class, args1, PACKAGES, MAIN_PROPERTIES, "", new String[] {
+        String mainArgs[] = new String[args.length + 1];
+        mainArgs[0] = "Graph";
+        System.arraycopy(args, 0, mainArgs, 1, args.length);
+        Py.runMain(_PyInner.class, mainArgs, PACKAGES, MAIN_PROPERTIES, "", new String[] {
             "__future__", "repr", "Graph", "string", "SimApplet", "Model", "copy", "GUI"
         });
     }
 
-    public void addImpl(Component component, Object obj, int i)
+    public void addImpl(Component component, Object constraints, int index)
     {
-        super.addImpl(component, obj, i);
+        super.addImpl(component, constraints, index);
     }
 
     public Object clone()
@@ -1370,19 +1370,19 @@ public class Graph extends JPanel implements PyProxy, ClassDictInit
         return super.clone();
     }
 
-    public AWTEvent coalesceEvents(AWTEvent awtevent, AWTEvent awtevent1)
+    public AWTEvent coalesceEvents(AWTEvent existingEvent, AWTEvent newEvent)
     {
-        return super.coalesceEvents(awtevent, awtevent1);
+        return super.coalesceEvents(existingEvent, newEvent);
     }
 
-    public void super__disableEvents(long l)
+    public void super__disableEvents(long eventsToDisable)
     {
-        super.disableEvents(l);
+        super.disableEvents(eventsToDisable);
     }
 
-    public void super__enableEvents(long l)
+    public void super__enableEvents(long eventsToEnable)
     {
-        super.enableEvents(l);
+        super.enableEvents(eventsToEnable);
     }
 
     public void finalize()
@@ -1391,15 +1391,15 @@ public class Graph extends JPanel implements PyProxy, ClassDictInit
         super.finalize();
     }
 
-    public void firePropertyChange(String s, Object obj, Object obj1)
+    public void firePropertyChange(String propertyName, Object oldValue, Object newValue)
     {
-        super.firePropertyChange(s, obj, obj1);
+        super.firePropertyChange(propertyName, oldValue, newValue);
     }
 
-    public void fireVetoableChange(String s, Object obj, Object obj1)
+    public void fireVetoableChange(String propertyName, Object oldValue, Object newValue)
         throws PropertyVetoException
     {
-        super.fireVetoableChange(s, obj, obj1);
+        super.fireVetoableChange(propertyName, oldValue, newValue);
     }
 
     public Graphics getComponentGraphics(Graphics g)
@@ -1418,9 +1418,9 @@ public class Graph extends JPanel implements PyProxy, ClassDictInit
      */
     public void paint(Graphics g)
     {
-        PyObject pyobj = Py.jfindattr(this, "paint");
-        if(pyobj != null)
-            pyobj._jcall(new Object[] {
+        PyObject impl = Py.jfindattr(this, "paint");
+        if(impl != null)
+            impl._jcall(new Object[] {
                 g
             });
         else
@@ -1502,9 +1502,9 @@ public class Graph extends JPanel implements PyProxy, ClassDictInit
         super.processInputMethodEvent(inputmethodevent);
     }
 
-    public boolean processKeyBinding(KeyStroke keystroke, KeyEvent keyevent, int i, boolean flag)
+    public boolean processKeyBinding(KeyStroke keystroke, KeyEvent keyevent, int condition, boolean pressed)
     {
-        return super.processKeyBinding(keystroke, keyevent, i, flag);
+        return super.processKeyBinding(keystroke, keyevent, condition, pressed);
     }
 
     public void processKeyEvent(KeyEvent keyevent)
@@ -1534,43 +1534,43 @@ public class Graph extends JPanel implements PyProxy, ClassDictInit
 
     public void repaint()
     {
-        PyObject pyobj = Py.jfindattr(this, "repaint");
-        if(pyobj != null)
-            pyobj._jcall(new Object[0]);
+        PyObject impl = Py.jfindattr(this, "repaint");
+        if(impl != null)
+            impl._jcall(new Object[0]);
         else
             super.repaint();
     }
 
-    public void super__repaint(int i, int j, int k, int l)
+    public void super__repaint(int x, int y, int width, int height)
     {
-        super.repaint(i, j, k, l);
+        super.repaint(x, y, width, height);
     }
 
-    public void repaint(int i, int j, int k, int l)
+    public void repaint(int x, int y, int width, int height)
     {
-        PyObject pyobj = Py.jfindattr(this, "repaint");
-        if(pyobj != null)
-            pyobj._jcall(new Object[] {
-                Py.newInteger(i), Py.newInteger(j), Py.newInteger(k), Py.newInteger(l)
+        PyObject impl = Py.jfindattr(this, "repaint");
+        if(impl != null)
+            impl._jcall(new Object[] {
+                Py.newInteger(x), Py.newInteger(y), Py.newInteger(width), Py.newInteger(height)
             });
         else
-            super.repaint(i, j, k, l);
+            super.repaint(x, y, width, height);
     }
 
-    public void super__repaint(long l, int i, int j, int k, int i1)
+    public void super__repaint(long tm, int x, int y, int width, int height)
     {
-        super.repaint(l, i, j, k, i1);
+        super.repaint(tm, x, y, width, height);
     }
 
-    public void repaint(long l, int i, int j, int k, int i1)
+    public void repaint(long tm, int x, int y, int width, int height)
     {
-        PyObject pyobj = Py.jfindattr(this, "repaint");
-        if(pyobj != null)
-            pyobj._jcall(new Object[] {
-                Py.newInteger(l), Py.newInteger(i), Py.newInteger(j), Py.newInteger(k), Py.newInteger(i1)
+        PyObject impl = Py.jfindattr(this, "repaint");
+        if(impl != null)
+            impl._jcall(new Object[] {
+                Py.newInteger(tm), Py.newInteger(x), Py.newInteger(y), Py.newInteger(width), Py.newInteger(height)
             });
         else
-            super.repaint(l, i, j, k, i1);
+            super.repaint(tm, x, y, width, height);
     }
 
     public void super__repaint(Rectangle rectangle)
@@ -1580,29 +1580,29 @@ public class Graph extends JPanel implements PyProxy, ClassDictInit
 
     public void repaint(Rectangle rectangle)
     {
-        PyObject pyobj = Py.jfindattr(this, "repaint");
-        if(pyobj != null)
-            pyobj._jcall(new Object[] {
+        PyObject impl = Py.jfindattr(this, "repaint");
+        if(impl != null)
+            impl._jcall(new Object[] {
                 rectangle
             });
         else
             super.repaint(rectangle);
     }
 
-    public void super__repaint(long l)
+    public void super__repaint(long tm)
     {
-        super.repaint(l);
+        super.repaint(tm);
     }
 
-    public void repaint(long l)
+    public void repaint(long tm)
     {
-        PyObject pyobj = Py.jfindattr(this, "repaint");
-        if(pyobj != null)
-            pyobj._jcall(new Object[] {
-                Py.newInteger(l)
+        PyObject impl = Py.jfindattr(this, "repaint");
+        if(impl != null)
+            impl._jcall(new Object[] {
+                Py.newInteger(tm)
             });
         else
-            super.repaint(l);
+            super.repaint(tm);
     }
 
     public boolean requestFocusInWindow(boolean flag)
@@ -1622,9 +1622,9 @@ public class Graph extends JPanel implements PyProxy, ClassDictInit
 
     public void update(Graphics g)
     {
-        PyObject pyobj = Py.jfindattr(this, "update");
-        if(pyobj != null)
-            pyobj._jcall(new Object[] {
+        PyObject impl = Py.jfindattr(this, "update");
+        if(impl != null)
+            impl._jcall(new Object[] {
                 g
             });
         else
@@ -1636,11 +1636,11 @@ public class Graph extends JPanel implements PyProxy, ClassDictInit
         super.validateTree();
     }
 
-    public Graph(LayoutManager layoutmanager, boolean flag)
+    public Graph(LayoutManager layoutmanager, boolean isDoubleBuffered)
     {
-        super(layoutmanager, flag);
+        super(layoutmanager, isDoubleBuffered);
         __initProxy__(new Object[] {
-            layoutmanager, Py.newBoolean(flag)
+            layoutmanager, Py.newBoolean(isDoubleBuffered)
         });
     }
 
@@ -1652,11 +1652,11 @@ public class Graph extends JPanel implements PyProxy, ClassDictInit
         });
     }
 
-    public Graph(boolean flag)
+    public Graph(boolean isDoubleBuffered)
     {
-        super(flag);
+        super(isDoubleBuffered);
         __initProxy__(new Object[] {
-            Py.newBoolean(flag)
+            Py.newBoolean(isDoubleBuffered)
         });
     }
 
@@ -1685,9 +1685,9 @@ public class Graph extends JPanel implements PyProxy, ClassDictInit
         return sysState;
     }
 
-    public void __initProxy__(Object aobj[])
+    public void __initProxy__(Object args[])
     {
-        Py.initProxy(this, "Graph", "Graph", aobj, PACKAGES, PROXY_PROPERTIES, "", new String[] {
+        Py.initProxy(this, "Graph", "Graph", args, PACKAGES, PROXY_PROPERTIES, "", new String[] {
             "__future__", "repr", "Graph", "string", "SimApplet", "Model", "copy", "GUI"
         });
     }
@@ -1695,9 +1695,9 @@ public class Graph extends JPanel implements PyProxy, ClassDictInit
     /**
      * Lists the protected and super__ methods that Python subclasses may call on the JPanel base.
      */
-    public static void classDictInit(PyObject __dict__)
+    public static void classDictInit(PyObject dict)
     {
-        __dict__.__setitem__("__supernames__", Py.java2py(new String[] {
+        dict.__setitem__("__supernames__", Py.java2py(new String[] {
             "super__repaint", "fireVetoableChange", "processInputMethodEvent", "finalize", "paintComponent", "firePropertyChange", "processMouseWheelEvent", "printBorder", "processEvent", "paintBorder",
             "super__update", "processComponentEvent", "paintChildren", "paramString", "coalesceEvents", "processComponentKeyEvent", "requestFocusInWindow", "super__disableEvents", "super__enableEvents", "super__paint",
             "setUI", "processMouseEvent", "processKeyEvent", "printComponent", "addImpl", "printChildren", "validateTree", "processKeyBinding", "processHierarchyBoundsEvent", "getComponentGraphics",
