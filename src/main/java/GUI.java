@@ -836,9 +836,7 @@ public class GUI
     {
       frame.setglobal("__file__", FILE_PATH);
 
-      PyObject[] imp_accu = imp.importFrom("__future__", new String[] { "nested_scopes" }, frame);
-      frame.setlocal("nested_scopes", imp_accu[0]);
-      imp_accu = null;
+      frame.setlocal("nested_scopes", imp.importFrom("__future__", new String[] { "nested_scopes" }, frame)[0]);
       frame.setlocal("awt", imp.importOneAs("java.awt", frame));
       frame.setlocal("sw", imp.importOneAs("javax.swing", frame));
       frame.setlocal("lng", imp.importOneAs("java.lang", frame));

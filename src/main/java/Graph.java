@@ -349,8 +349,7 @@ public class Graph extends JPanel implements PyProxy, ClassDictInit
             frame.setlocal(4, frame.getlocal(0).invoke("createMatrix", new PyObject[] {
                 frame.getlocal(1), frame.getlocal(2), frame.getlocal(3)
             }));
-            PyObject tb = frame.getlocal(0).invoke("transpose", frame.getlocal(4));
-            PyObject unpackedArray[] = Py.unpackSequence(tb, 3);
+            PyObject unpackedArray[] = Py.unpackSequence(frame.getlocal(0).invoke("transpose", frame.getlocal(4)), 3);
             frame.getlocal(0).__setattr__("_r1", unpackedArray[0]);
             frame.getlocal(0).__setattr__("_r2", unpackedArray[1]);
             frame.getlocal(0).__setattr__("_r3", unpackedArray[2]);
@@ -576,12 +575,10 @@ public class Graph extends JPanel implements PyProxy, ClassDictInit
             if(frame.getglobal("abs").__call__(frame.getlocal(0))._gt(i$1).__nonzero__())
                 if(frame.getlocal(0)._gt(i$0).__nonzero__())
                 {
-                    PyObject tmp = frame.getlocal(0)._sub(i$1);
-                    frame.setlocal(0, frame.getlocal(0).__isub__(tmp));
+                    frame.setlocal(0, frame.getlocal(0).__isub__(frame.getlocal(0)._sub(i$1)));
                 } else
                 {
-                    PyObject tmp = i$1._add(frame.getlocal(0));
-                    frame.setlocal(0, frame.getlocal(0).__isub__(tmp));
+                    frame.setlocal(0, frame.getlocal(0).__isub__(i$1._add(frame.getlocal(0))));
                 }
             return frame.getlocal(0);
         }
@@ -600,20 +597,15 @@ public class Graph extends JPanel implements PyProxy, ClassDictInit
             }));
             // All three angle increments start at zero, so an axis a button does not drive gets no
             // rotation.
-            PyObject tmp = i$0;
-            frame.setlocal(23, tmp);
-            frame.setlocal(22, tmp);
-            frame.setlocal(21, tmp);
+            frame.setlocal(23, i$0);
+            frame.setlocal(22, i$0);
+            frame.setlocal(21, i$0);
             // Panning only moves the origin. The rotation rows are left alone, and the buffered
             // image is not redrawn until release.
             if(frame.getlocal(0).__getattr__("m_press")._eq(i$1).__nonzero__())
             {
-                PyObject tmp1 = frame.getlocal(15);
-                PyObject o = frame.getlocal(0);
-                o.__setattr__("x_off", o.__getattr__("x_off").__iadd__(tmp1));
-                tmp1 = frame.getlocal(13);
-                o = frame.getlocal(0);
-                o.__setattr__("y_off", o.__getattr__("y_off").__iadd__(tmp1));
+                frame.getlocal(0).__setattr__("x_off", frame.getlocal(0).__getattr__("x_off").__iadd__(frame.getlocal(15)));
+                frame.getlocal(0).__setattr__("y_off", frame.getlocal(0).__getattr__("y_off").__iadd__(frame.getlocal(13)));
                 frame.getlocal(0).invoke("repaint");
                 Py.printComma(s$7);
                 Py.printComma(frame.getlocal(0).__getattr__("x_off"));
@@ -639,15 +631,13 @@ public class Graph extends JPanel implements PyProxy, ClassDictInit
             frame.setlocal(6, frame.getlocal(0).invoke("createMatrix", new PyObject[] {
                 frame.getlocal(23), frame.getlocal(22), frame.getlocal(21)
             }));
-            PyObject tb = frame.getlocal(0).invoke("transpose", new PyTuple(new PyObject[] {
+            PyObject unpackedArray[] = Py.unpackSequence(frame.getlocal(0).invoke("transpose", new PyTuple(new PyObject[] {
                 frame.getlocal(0).__getattr__("_r1"), frame.getlocal(0).__getattr__("_r2"), frame.getlocal(0).__getattr__("_r3")
-            }));
-            PyObject unpackedArray[] = Py.unpackSequence(tb, 3);
+            })), 3);
             frame.setlocal(9, unpackedArray[0]);
             frame.setlocal(8, unpackedArray[1]);
             frame.setlocal(7, unpackedArray[2]);
-            tb = frame.getlocal(0).invoke("transpose", frame.getlocal(6));
-            unpackedArray = Py.unpackSequence(tb, 3);
+            unpackedArray = Py.unpackSequence(frame.getlocal(0).invoke("transpose", frame.getlocal(6)), 3);
             frame.setlocal(17, unpackedArray[0]);
             frame.setlocal(16, unpackedArray[1]);
             frame.setlocal(14, unpackedArray[2]);
@@ -713,26 +703,14 @@ public class Graph extends JPanel implements PyProxy, ClassDictInit
             frame.setlocal(3, frame.getglobal("math").__getattr__("pow").__call__(f$11, frame.getlocal(2)));
             if(frame.getlocal(1).invoke("getWheelRotation")._lt(i$0).__nonzero__())
             {
-                PyObject o = frame.getlocal(3);
-                PyObject obj1 = frame.getlocal(0);
-                obj1.__setattr__("x_mull", obj1.__getattr__("x_mull").__imul__(o));
-                o = frame.getlocal(3);
-                obj1 = frame.getlocal(0);
-                obj1.__setattr__("y_mull", obj1.__getattr__("y_mull").__imul__(o));
-                o = frame.getlocal(3);
-                obj1 = frame.getlocal(0);
-                obj1.__setattr__("z_mull", obj1.__getattr__("z_mull").__imul__(o));
+                frame.getlocal(0).__setattr__("x_mull", frame.getlocal(0).__getattr__("x_mull").__imul__(frame.getlocal(3)));
+                frame.getlocal(0).__setattr__("y_mull", frame.getlocal(0).__getattr__("y_mull").__imul__(frame.getlocal(3)));
+                frame.getlocal(0).__setattr__("z_mull", frame.getlocal(0).__getattr__("z_mull").__imul__(frame.getlocal(3)));
             } else
             {
-                PyObject o = frame.getlocal(3);
-                PyObject obj1 = frame.getlocal(0);
-                obj1.__setattr__("x_mull", obj1.__getattr__("x_mull").__idiv__(o));
-                o = frame.getlocal(3);
-                obj1 = frame.getlocal(0);
-                obj1.__setattr__("y_mull", obj1.__getattr__("y_mull").__idiv__(o));
-                o = frame.getlocal(3);
-                obj1 = frame.getlocal(0);
-                obj1.__setattr__("z_mull", obj1.__getattr__("z_mull").__idiv__(o));
+                frame.getlocal(0).__setattr__("x_mull", frame.getlocal(0).__getattr__("x_mull").__idiv__(frame.getlocal(3)));
+                frame.getlocal(0).__setattr__("y_mull", frame.getlocal(0).__getattr__("y_mull").__idiv__(frame.getlocal(3)));
+                frame.getlocal(0).__setattr__("z_mull", frame.getlocal(0).__getattr__("z_mull").__idiv__(frame.getlocal(3)));
             }
             Py.printComma(s$12);
             Py.println(frame.getlocal(0).__getattr__("x_mull"));
@@ -767,18 +745,16 @@ public class Graph extends JPanel implements PyProxy, ClassDictInit
             for(int index = 0; (item = master.__finditem__(index)) != null; index++)
             {
                 frame.setlocal(8, item);
-                PyObject tb = new PyTuple(new PyObject[] {
+                PyObject unpackedArray[] = Py.unpackSequence(new PyTuple(new PyObject[] {
                     frame.getlocal(2), frame.getlocal(3), frame.getlocal(2)._add(frame.getlocal(4)), frame.getlocal(3)._sub(frame.getlocal(5))
-                });
-                PyObject unpackedArray[] = Py.unpackSequence(tb, 4);
+                }), 4);
                 frame.setlocal(7, unpackedArray[0]);
                 frame.setlocal(11, unpackedArray[1]);
                 frame.setlocal(6, unpackedArray[2]);
                 frame.setlocal(9, unpackedArray[3]);
-                tb = new PyTuple(new PyObject[] {
+                unpackedArray = Py.unpackSequence(new PyTuple(new PyObject[] {
                     frame.getlocal(9)._sub(frame.getlocal(11))._div(i$13), frame.getlocal(6)._sub(frame.getlocal(7))._div(i$13)
-                });
-                unpackedArray = Py.unpackSequence(tb, 2);
+                }), 2);
                 frame.setlocal(13, unpackedArray[0]);
                 frame.setlocal(10, unpackedArray[1]);
                 frame.getderef(0).invoke("drawLine", new PyObject[] {
@@ -790,12 +766,9 @@ public class Graph extends JPanel implements PyProxy, ClassDictInit
                 frame.getderef(0).invoke("drawString", new PyObject[] {
                     s$14._mod(frame.getlocal(12)), frame.getlocal(6)._sub(i$6._mul(frame.getlocal(13))), frame.getlocal(9)._sub(i$6._mul(frame.getlocal(10)))
                 });
-                PyObject tmp = frame.getlocal(4);
-                frame.setlocal(2, frame.getlocal(2).__iadd__(tmp));
-                tmp = frame.getlocal(5);
-                frame.setlocal(3, frame.getlocal(3).__isub__(tmp));
-                tmp = frame.getlocal(1);
-                frame.setlocal(12, frame.getlocal(12).__iadd__(tmp));
+                frame.setlocal(2, frame.getlocal(2).__iadd__(frame.getlocal(4)));
+                frame.setlocal(3, frame.getlocal(3).__isub__(frame.getlocal(5)));
+                frame.setlocal(12, frame.getlocal(12).__iadd__(frame.getlocal(1)));
             }
 
             return Py.None;
@@ -877,18 +850,16 @@ public class Graph extends JPanel implements PyProxy, ClassDictInit
                     frame.setlocal(11, unpackedArray[5]);
                     try
                     {
-                        PyObject tb = new PyTuple(new PyObject[] {
+                        frame.setlocal(17, new PyTuple(new PyObject[] {
                             frame.getlocal(12)._sub(frame.getlocal(16))._mul(frame.getlocal(0).__getattr__("x_mull")), frame.getlocal(10)._sub(frame.getlocal(14))._mul(frame.getlocal(0).__getattr__("y_mull")), frame.getlocal(9)._sub(frame.getlocal(11))._mul(frame.getlocal(0).__getattr__("z_mull"))
-                        });
-                        frame.setlocal(17, tb);
+                        }));
                         unpackedArray = Py.unpackSequence(frame.getlocal(0).invoke("turn", frame.getlocal(17)), 3);
                         frame.setlocal(23, unpackedArray[0]);
                         frame.setlocal(4, unpackedArray[1]);
                         frame.setlocal(15, unpackedArray[2]);
-                        tb = new PyTuple(new PyObject[] {
+                        frame.setlocal(17, new PyTuple(new PyObject[] {
                             frame.getlocal(12)._mul(frame.getlocal(0).__getattr__("x_mull")), frame.getlocal(10)._mul(frame.getlocal(0).__getattr__("y_mull")), frame.getlocal(9)._mul(frame.getlocal(0).__getattr__("z_mull"))
-                        });
-                        frame.setlocal(17, tb);
+                        }));
                         unpackedArray = Py.unpackSequence(frame.getlocal(0).invoke("turn", frame.getlocal(17)), 3);
                         frame.setlocal(12, unpackedArray[0]);
                         frame.setlocal(10, unpackedArray[1]);
@@ -899,30 +870,26 @@ public class Graph extends JPanel implements PyProxy, ClassDictInit
                         // back from the tip. A zero-length on-screen vector makes the division
                         // fail. The catch below skips only that entry.
                         frame.setlocal(20, f$16._div(frame.getglobal("math").__getattr__("sqrt").__call__(frame.getlocal(16)._mul(frame.getlocal(16))._add(frame.getlocal(14)._mul(frame.getlocal(14))))));
-                        tb = new PyTuple(new PyObject[] {
+                        unpackedArray = Py.unpackSequence(new PyTuple(new PyObject[] {
                             frame.getlocal(16)._mul(frame.getlocal(20)), frame.getlocal(14)._mul(frame.getlocal(20))
-                        });
-                        unpackedArray = Py.unpackSequence(tb, 2);
+                        }), 2);
                         frame.setlocal(16, unpackedArray[0]);
                         frame.setlocal(14, unpackedArray[1]);
-                        tb = new PyTuple(new PyObject[] {
+                        unpackedArray = Py.unpackSequence(new PyTuple(new PyObject[] {
                             frame.getlocal(12)._sub(frame.getlocal(16)), frame.getlocal(10)._sub(frame.getlocal(14))
-                        });
-                        unpackedArray = Py.unpackSequence(tb, 2);
+                        }), 2);
                         frame.setlocal(23, unpackedArray[0]);
                         frame.setlocal(4, unpackedArray[1]);
                         // The two barbs sit on either side of the head base, offset along the
                         // perpendicular (-dy, dx) by one third of the head length.
-                        tb = new PyTuple(new PyObject[] {
+                        unpackedArray = Py.unpackSequence(new PyTuple(new PyObject[] {
                             frame.getglobal("int").__call__(frame.getlocal(23)._sub(frame.getlocal(14)._div(i$6))), frame.getglobal("int").__call__(frame.getlocal(4)._add(frame.getlocal(16)._div(i$6)))
-                        });
-                        unpackedArray = Py.unpackSequence(tb, 2);
+                        }), 2);
                         frame.setlocal(8, unpackedArray[0]);
                         frame.setlocal(7, unpackedArray[1]);
-                        tb = new PyTuple(new PyObject[] {
+                        unpackedArray = Py.unpackSequence(new PyTuple(new PyObject[] {
                             frame.getglobal("int").__call__(frame.getlocal(23)._add(frame.getlocal(14)._div(i$6))), frame.getglobal("int").__call__(frame.getlocal(4)._sub(frame.getlocal(16)._div(i$6)))
-                        });
-                        unpackedArray = Py.unpackSequence(tb, 2);
+                        }), 2);
                         frame.setlocal(19, unpackedArray[0]);
                         frame.setlocal(18, unpackedArray[1]);
                         frame.setlocal(6, frame.getglobal("int").__call__(frame.getlocal(12)));
@@ -958,18 +925,16 @@ public class Graph extends JPanel implements PyProxy, ClassDictInit
                     frame.setlocal(11, unpackedArray[5]);
                     try
                     {
-                        PyObject tb = new PyTuple(new PyObject[] {
+                        frame.setlocal(17, new PyTuple(new PyObject[] {
                             frame.getlocal(12)._sub(frame.getlocal(16))._mul(frame.getlocal(0).__getattr__("x_mull")), frame.getlocal(10)._sub(frame.getlocal(14))._mul(frame.getlocal(0).__getattr__("y_mull")), frame.getlocal(9)._sub(frame.getlocal(11))._mul(frame.getlocal(0).__getattr__("z_mull"))
-                        });
-                        frame.setlocal(17, tb);
+                        }));
                         unpackedArray = Py.unpackSequence(frame.getlocal(0).invoke("turn", frame.getlocal(17)), 3);
                         frame.setlocal(23, unpackedArray[0]);
                         frame.setlocal(4, unpackedArray[1]);
                         frame.setlocal(15, unpackedArray[2]);
-                        tb = new PyTuple(new PyObject[] {
+                        frame.setlocal(17, new PyTuple(new PyObject[] {
                             frame.getlocal(12)._mul(frame.getlocal(0).__getattr__("x_mull")), frame.getlocal(10)._mul(frame.getlocal(0).__getattr__("y_mull")), frame.getlocal(9)._mul(frame.getlocal(0).__getattr__("z_mull"))
-                        });
-                        frame.setlocal(17, tb);
+                        }));
                         unpackedArray = Py.unpackSequence(frame.getlocal(0).invoke("turn", frame.getlocal(17)), 3);
                         frame.setlocal(12, unpackedArray[0]);
                         frame.setlocal(10, unpackedArray[1]);
@@ -977,36 +942,31 @@ public class Graph extends JPanel implements PyProxy, ClassDictInit
                         frame.setlocal(16, frame.getlocal(12)._sub(frame.getlocal(23)));
                         frame.setlocal(14, frame.getlocal(10)._sub(frame.getlocal(4)));
                         frame.setlocal(20, f$16._div(frame.getglobal("math").__getattr__("sqrt").__call__(frame.getlocal(16)._mul(frame.getlocal(16))._add(frame.getlocal(14)._mul(frame.getlocal(14))))));
-                        tb = new PyTuple(new PyObject[] {
+                        unpackedArray = Py.unpackSequence(new PyTuple(new PyObject[] {
                             frame.getlocal(16)._mul(frame.getlocal(20)), frame.getlocal(14)._mul(frame.getlocal(20))
-                        });
-                        unpackedArray = Py.unpackSequence(tb, 2);
+                        }), 2);
                         frame.setlocal(16, unpackedArray[0]);
                         frame.setlocal(14, unpackedArray[1]);
-                        tb = new PyTuple(new PyObject[] {
+                        unpackedArray = Py.unpackSequence(new PyTuple(new PyObject[] {
                             frame.getlocal(12)._sub(frame.getlocal(16)), frame.getlocal(10)._sub(frame.getlocal(14))
-                        });
-                        unpackedArray = Py.unpackSequence(tb, 2);
+                        }), 2);
                         frame.setlocal(23, unpackedArray[0]);
                         frame.setlocal(4, unpackedArray[1]);
                         // Unlike the arrows, the barbs here start from the point halfway back
                         // along the 15 pixel head, 0.5 times the offset from the tip.
-                        tb = new PyTuple(new PyObject[] {
+                        unpackedArray = Py.unpackSequence(new PyTuple(new PyObject[] {
                             frame.getlocal(12)._sub(f$17._mul(frame.getlocal(16))), frame.getlocal(10)._sub(f$17._mul(frame.getlocal(14)))
-                        });
-                        unpackedArray = Py.unpackSequence(tb, 2);
+                        }), 2);
                         frame.setlocal(22, unpackedArray[0]);
                         frame.setlocal(3, unpackedArray[1]);
-                        tb = new PyTuple(new PyObject[] {
+                        unpackedArray = Py.unpackSequence(new PyTuple(new PyObject[] {
                             frame.getglobal("int").__call__(frame.getlocal(22)._sub(frame.getlocal(14)._div(i$6))), frame.getglobal("int").__call__(frame.getlocal(3)._add(frame.getlocal(16)._div(i$6)))
-                        });
-                        unpackedArray = Py.unpackSequence(tb, 2);
+                        }), 2);
                         frame.setlocal(8, unpackedArray[0]);
                         frame.setlocal(7, unpackedArray[1]);
-                        tb = new PyTuple(new PyObject[] {
+                        unpackedArray = Py.unpackSequence(new PyTuple(new PyObject[] {
                             frame.getglobal("int").__call__(frame.getlocal(22)._add(frame.getlocal(14)._div(i$6))), frame.getglobal("int").__call__(frame.getlocal(3)._sub(frame.getlocal(16)._div(i$6)))
-                        });
-                        unpackedArray = Py.unpackSequence(tb, 2);
+                        }), 2);
                         frame.setlocal(19, unpackedArray[0]);
                         frame.setlocal(18, unpackedArray[1]);
                         frame.setlocal(6, frame.getglobal("int").__call__(frame.getlocal(12)));
@@ -1124,10 +1084,9 @@ public class Graph extends JPanel implements PyProxy, ClassDictInit
             }
             try
             {
-                PyObject tb = new PyTuple(new PyObject[] {
+                frame.setlocal(4, new PyTuple(new PyObject[] {
                     frame.getlocal(1)._mul(frame.getlocal(0).__getattr__("x_mull")), frame.getlocal(2)._mul(frame.getlocal(0).__getattr__("y_mull")), frame.getlocal(3)._mul(frame.getlocal(0).__getattr__("z_mull"))
-                });
-                frame.setlocal(4, tb);
+                }));
                 PyObject unpackedArray[] = Py.unpackSequence(frame.getlocal(0).invoke("turn", frame.getlocal(4)), 3);
                 frame.setlocal(1, unpackedArray[0]);
                 frame.setlocal(2, unpackedArray[1]);
@@ -1145,9 +1104,7 @@ public class Graph extends JPanel implements PyProxy, ClassDictInit
             frame.getlocal(0).__getattr__("g").invoke("drawLine", new PyObject[] {
                 frame.getlocal(0).__getattr__("x_off")._add(frame.getlocal(7)), frame.getlocal(0).__getattr__("y_off")._sub(frame.getlocal(6)), frame.getlocal(0).__getattr__("x_off")._add(frame.getlocal(7)), frame.getlocal(0).__getattr__("y_off")._sub(frame.getlocal(6))
             });
-            PyObject tmp = i$1;
-            PyObject o = frame.getlocal(0);
-            o.__setattr__("i", o.__getattr__("i").__iadd__(tmp));
+            frame.getlocal(0).__setattr__("i", frame.getlocal(0).__getattr__("i").__iadd__(i$1));
             // Repaints after every 100 points so progress shows without repainting once per point.
             if(frame.getlocal(0).__getattr__("i")._mod(i$20)._eq(i$0).__nonzero__())
                 frame.getlocal(0).invoke("repaint");
@@ -1259,18 +1216,15 @@ public class Graph extends JPanel implements PyProxy, ClassDictInit
         private static PyObject runModule(PyFrame frame)
         {
             frame.setglobal("__file__", s$21);
-            PyObject tb[] = imp.importFrom("__future__", new String[] {
+            frame.setlocal("nested_scopes", imp.importFrom("__future__", new String[] {
                 "nested_scopes"
-            }, frame);
-            frame.setlocal("nested_scopes", tb[0]);
-            tb = imp.importFrom("string", new String[] {
+            }, frame)[0]);
+            frame.setlocal("strip", imp.importFrom("string", new String[] {
                 "strip"
-            }, frame);
-            frame.setlocal("strip", tb[0]);
-            tb = imp.importFrom("Model", new String[] {
+            }, frame)[0]);
+            frame.setlocal("notempty", imp.importFrom("Model", new String[] {
                 "notempty"
-            }, frame);
-            frame.setlocal("notempty", tb[0]);
+            }, frame)[0]);
             frame.setlocal("awt", imp.importOneAs("java.awt", frame));
             frame.setlocal("sw", imp.importOneAs("javax.swing", frame));
             frame.setlocal("lng", imp.importOneAs("java.lang", frame));

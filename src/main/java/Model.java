@@ -1161,8 +1161,7 @@ public class Model {
 				PyObject expr = COMMA_SPACE$20._add(frame.getlocal(19));
 				frame.setlocal(8, frame.getlocal(8).__iadd__(expr));
 
-				expr = ONE$15;
-				frame.setlocal(12, frame.getlocal(12).__iadd__(expr));
+				frame.setlocal(12, frame.getlocal(12).__iadd__(ONE$15));
 
 				expr = COMMA_D$21._add(frame.getlocal(19));
 				frame.setlocal(18, frame.getlocal(18).__iadd__(expr));
@@ -1177,10 +1176,8 @@ public class Model {
 			for (int index = 0; (m = padding.__finditem__(index)) != null; index++) {
 				frame.setlocal(19, m);
 
-				PyObject expr = COMMA_ZERO$23;
-				frame.setlocal(8, frame.getlocal(8).__iadd__(expr));
-				expr = COMMA_ZERO$23;
-				frame.setlocal(18, frame.getlocal(18).__iadd__(expr));
+				frame.setlocal(8, frame.getlocal(8).__iadd__(COMMA_ZERO$23));
+				frame.setlocal(18, frame.getlocal(18).__iadd__(COMMA_ZERO$23));
 			}
 
 			// The [1:] slice drops the leading comma. For two variables this yields "if draw( x,
@@ -1192,8 +1189,7 @@ public class Model {
 
 			// Compile color changes
 			frame.setlocal(16, COLOR_ACCUM$26);
-			op = COLOR_CHANGE$27;
-			frame.setlocal(16, frame.getlocal(16).__iadd__(op));
+			frame.setlocal(16, frame.getlocal(16).__iadd__(COLOR_CHANGE$27));
 
 			// Compile constants
 			frame.getlocal(0).__setattr__(

@@ -1064,8 +1064,7 @@ public class SimApplet extends JApplet implements PyProxy,ClassDictInit {
      */
     public static void moduleDictInit(PyObject dict) {
         dict.__setitem__("__name__", new PyString("SimApplet"));
-        PyCode main = new _PyInner().getMain();
-        Py.runCode(main, dict, dict);
+        Py.runCode(new _PyInner().getMain(), dict, dict);
     }
 
     /**
