@@ -667,16 +667,16 @@ public class GUI
 
       // mid = size // 2, using Python integer division on ints.
       frame.setlocal(9, frame.getlocal(4)._div(INT_2));
-      int piece = 0;
+      int index = 0;
       // Loops i = 0 .. size-2. Row i runs from x+mid-i to x+mid+i at y+size-i, so the lines widen
       // as they move up and the arrow points down. For size 6: mid 3, i = 0..4, a 1-px point at
       // y+6 widening to 9 px at y+2.
-      PyObject iter = frame.getglobal("range").__call__(INT_0, frame.getlocal(4)._sub(INT_1));
-      PyObject tmp;
+      PyObject rows = frame.getglobal("range").__call__(INT_0, frame.getlocal(4)._sub(INT_1));
+      PyObject item;
       // __finditem__ returns null once the index passes the end of the sequence, and that ends the
       // loop.
-      while ((tmp = iter.__finditem__(piece++)) != null) {
-        frame.setlocal(8, tmp);
+      while ((item = rows.__finditem__(index++)) != null) {
+        frame.setlocal(8, item);
         frame.getlocal(1).invoke("drawLine", new PyObject[] { frame.getlocal(9)._sub(frame.getlocal(8))._add(frame.getlocal(2)), frame.getlocal(4)._sub(frame.getlocal(8))._add(frame.getlocal(3)), frame.getlocal(9)._add(frame.getlocal(8))._add(frame.getlocal(2)), frame.getlocal(4)._sub(frame.getlocal(8))._add(frame.getlocal(3)) });
       }
 

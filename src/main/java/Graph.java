@@ -740,9 +740,9 @@ public class Graph extends JPanel implements PyProxy, ClassDictInit
         {
             frame.setlocal(12, frame.getlocal(1));
             frame.getderef(0).invoke("setColor", frame.getlocal(0));
-            PyObject master = frame.getglobal("range").__call__(i$0, i$13);
+            PyObject segments = frame.getglobal("range").__call__(i$0, i$13);
             PyObject item;
-            for(int index = 0; (item = master.__finditem__(index)) != null; index++)
+            for(int index = 0; (item = segments.__finditem__(index)) != null; index++)
             {
                 frame.setlocal(8, item);
                 PyObject unpackedArray[] = Py.unpackSequence(new PyTuple(new PyObject[] {
@@ -833,9 +833,9 @@ public class Graph extends JPanel implements PyProxy, ClassDictInit
             if(frame.getlocal(0).__getattr__("draw_arrows").__nonzero__())
             {
                 frame.getderef(0).invoke("setColor", frame.getglobal("awt").__getattr__("Color").__call__(i$0, i$15, i$0));
-                PyObject master = frame.getlocal(0).__getattr__("model").__getattr__("arrows_vec");
+                PyObject arrows = frame.getlocal(0).__getattr__("model").__getattr__("arrows_vec");
                 PyObject item;
-                for(int index = 0; (item = master.__finditem__(index)) != null; index++)
+                for(int index = 0; (item = arrows.__finditem__(index)) != null; index++)
                 {
                     frame.setlocal(2, item);
                     // Each entry holds six numbers: a point and the vector that ends there. The
@@ -911,9 +911,9 @@ public class Graph extends JPanel implements PyProxy, ClassDictInit
             if(frame.getlocal(0).__getattr__("draw_vector_field").__nonzero__())
             {
                 frame.getderef(0).invoke("setColor", frame.getglobal("awt").__getattr__("Color").__call__(i$0, i$15, i$0));
-                PyObject master = frame.getlocal(0).__getattr__("model").__getattr__("vector_f_list");
+                PyObject vectors = frame.getlocal(0).__getattr__("model").__getattr__("vector_f_list");
                 PyObject item;
-                for(int index = 0; (item = master.__finditem__(index)) != null; index++)
+                for(int index = 0; (item = vectors.__finditem__(index)) != null; index++)
                 {
                     frame.setlocal(2, item);
                     PyObject unpackedArray[] = Py.unpackSequence(frame.getlocal(2), 6);
